@@ -37,7 +37,7 @@ fun createStoreConfig(json: JSONObject): PWConfig {
  */
 private fun createServerConfig(json: JSONObject) = PWAdServerConfig(
     name = json.getString("name"),
-    type = PWAdServerType.valueOf(json.getString("serverType")),
+    serverType = PWAdServerType.valueOf(json.getString("serverType")),
     host = try { json.getString("host") } catch (e: JSONException) { null },
     account = try { json.getString("account") } catch (e: JSONException) { null },
     useGeo = try { json.getBoolean("useGeo") } catch (e: JSONException) { false },

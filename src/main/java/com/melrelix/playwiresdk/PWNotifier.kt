@@ -47,10 +47,10 @@ object PWNotifier {
     }
 
     fun notifyEvent(
-        event: String,
-        critical: Boolean,
-        data: MutableMap<String, Any>?,
-        context: Map<String, Any>?
+        name: String,
+        error: Boolean = false,
+        logContext: Map<String, Any?>? = null,
+        params: Map<String, Any?>? = null
     ) {
         // Notify a listener of the event only if it matches the listener's filter;
         // channels whose listener has been collected are dropped.
@@ -63,12 +63,14 @@ object PWNotifier {
                 channels.remove(channel.listenerRef)
                 continue
             }
-            val eventData = data ?: mutableMapOf()
-            val eventContext = context ?: mapOf()
-            if (!channel.filter(event, critical, eventData)) {
+            @Suppress("UNCHECKED_CAST")
+            val eventContext = (logContext ?: mutableMapOf()) as MutableMap<String, Any>
+            @Suppress("UNCHECKED_CAST")
+            val eventData = (params ?: mapOf()) as Map<String, Any>
+            if (!channel.filter(name, error, eventContext)) {
                 continue
             }
-            channel.action(target, event, critical, eventData, eventContext)
+            channel.action(target, name, error, eventContext, eventData)
         }
     }
 

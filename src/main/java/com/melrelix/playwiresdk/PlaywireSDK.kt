@@ -27,7 +27,7 @@ object PlaywireSDK {
     private lateinit var configLoader: PWConfigLoaderInterface
     private var analytics: PWAnalytics? = null
     private val umpManager = PWUMPManager()
-    private val targeting = PWTargeting()
+    internal val targeting = PWTargeting()
 
     var test: Boolean = false
     var cmp: PWCMPType = PWCMPType.GoogleUmp
@@ -153,10 +153,10 @@ object PlaywireSDK {
      * Each call builds a new bidder through the registered class's no-argument constructor, so
      * instances are never shared.
      */
-    internal fun getBidderForServerType(serverType: PWAdServerType): PWAdBidder<Any?>? =
+    internal fun getBidderForServerType(serverType: PWAdServerType): PWAdBidder? =
         registry[serverType]?.let {
             @Suppress("UNCHECKED_CAST")
-            it.java.newInstance() as PWAdBidder<Any?>
+            it.java.newInstance() as PWAdBidder
         }
 
     @Suppress("SENSELESS_COMPARISON")
@@ -182,7 +182,7 @@ object PlaywireSDK {
         // registered again on every call.
         if (analytics == null) {
             analytics = PWAnalytics(
-                firebaseLogger = PWFirebaseAnalyticsLogger(activity.applicationContext)
+                logger = PWFirebaseAnalyticsLogger(activity.applicationContext)
             ).apply {
                 start()
             }
@@ -241,8 +241,8 @@ object PlaywireSDK {
 
         val configFileMetadata = PWConfigFileMetadata(
             publisherId = publisherId,
-            accountId = accountId,
-            slug = configName,
+            appId = accountId,
+            version = configName,
             backend = backend,
             gitBranch = gitBranch,
             gitToken = gitToken,
@@ -297,7 +297,7 @@ object PlaywireSDK {
     internal val asPWAdUnitConfigurationProviderInterface: PWAdConfigurationProviderInterface = object : PWAdConfigurationProviderInterface {
         override fun adUnitAt(name: String): PWAdUnit? = PlaywireSDK.adUnitAt(name)
 
-        override fun getBidderForServerType(serverType: PWAdServerType): PWAdBidder<Any?>? = PlaywireSDK.getBidderForServerType(serverType)
+        override fun getBidderForServerType(serverType: PWAdServerType): PWAdBidder? = PlaywireSDK.getBidderForServerType(serverType)
 
         override fun serverConfigAt(name: String): PWAdServerConfig? = PlaywireSDK.serverConfigAt(name)
     }

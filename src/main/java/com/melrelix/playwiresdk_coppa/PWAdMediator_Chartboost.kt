@@ -5,7 +5,7 @@ import com.melrelix.playwiresdk.PWAdMediatorType
 import com.melrelix.playwiresdk.PlaywireSDK
 import com.melrelix.playwiresdk.mediation.PWAdMediator
 
-public abstract class PWAdMediator_Chartboost : PWAdMediator() {
+public open class PWAdMediator_Chartboost : PWAdMediator() {
     companion object {
         internal var context: Context? = null
 

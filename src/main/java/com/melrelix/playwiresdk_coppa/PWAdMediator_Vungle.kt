@@ -5,7 +5,7 @@ import com.melrelix.playwiresdk.PWAdMediatorType
 import com.melrelix.playwiresdk.PlaywireSDK
 import com.melrelix.playwiresdk.mediation.PWAdMediator
 
-public abstract class PWAdMediator_Vungle : PWAdMediator() {
+public open class PWAdMediator_Vungle : PWAdMediator() {
     companion object {
         @Throws(IllegalAccessException::class, InstantiationException::class)
         fun register(context: Context) {

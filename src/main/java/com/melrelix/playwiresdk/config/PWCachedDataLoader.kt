@@ -19,12 +19,12 @@ internal class PWCachedDataLoader(
 
         // The caller gets cached data at once, with retry false. The renewed data only refreshes
         // the cache for the next load.
-        if (fileCache.getCache() != null) {
+        if (fileCache.cache != null) {
             PWNotifier.notifyEvent("configCacheSuccess")
-            handler(fileCache.getCache(), false)
+            handler(fileCache.cache, false)
 
             renewDataLoader?.loadConfigData { data, _ ->
-                weakSelf.get()?.fileCache?.setCache(data)
+                weakSelf.get()?.fileCache?.cache = data
                 PWNotifier.notifyEvent("configCacheUpdated")
             }
         } else {
@@ -32,7 +32,7 @@ internal class PWCachedDataLoader(
             // With no cache, the caller waits for the network, and the result goes to setCache
             // before the handler sees it.
             dataLoader.loadConfigData { data, shouldRetry ->
-                weakSelf.get()?.fileCache?.setCache(data)
+                weakSelf.get()?.fileCache?.cache = data
                 PWNotifier.notifyEvent("configCacheUpdated")
                 handler(data, shouldRetry)
             }

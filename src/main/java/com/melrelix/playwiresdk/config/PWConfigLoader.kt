@@ -2,6 +2,7 @@ package com.melrelix.playwiresdk.config
 
 import android.content.Context
 
+import com.melrelix.playwiresdk.PWConfig
 import com.melrelix.playwiresdk.PWConfigFileMetadata
 import com.melrelix.playwiresdk.PWNotifier
 
@@ -27,7 +28,7 @@ internal class PWConfigLoader(private val dataLoader: PWDataLoaderInterface, pri
         fun create(context: Context, metadata: PWConfigFileMetadata): PWConfigLoaderInterface {
             // These values are only reported in the configMetadata event. Keys for a specific
             // backend are added below, and only when they are set.
-            val parameters = mutableMapOf(
+            val parameters = mutableMapOf<String, Any>(
                 "publisher" to metadata.publisherId,
                 "app" to metadata.appId,
                 "version" to metadata.version,
@@ -68,7 +69,7 @@ internal class PWConfigLoader(private val dataLoader: PWDataLoaderInterface, pri
             val configParser: PWConfigParserProtocol =
                 if (metadata.oldFormat) PWPlatformConfigParser() else PWRampToPlatformAdapterConfigParser(PWRampConfigParser(), metadata)
 
-            PWNotifier.notifyEvent("configMetadata", parameters = parameters)
+            PWNotifier.notifyEvent("configMetadata", params = parameters)
 
             return PWConfigLoader(loader, configParser)
         }

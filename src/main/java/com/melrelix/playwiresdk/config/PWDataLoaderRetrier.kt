@@ -36,7 +36,7 @@ class PWDataLoaderRetrier internal constructor(
         // "total" reports loadCount before it is incremented, so it is the number of attempts
         // already made.
         val messageMap = mapOf("count" to count, "total" to loadCount)
-        PWNotifier.notifyEvent("configRetry", messageMap = messageMap, expiry = false)
+        PWNotifier.notifyEvent("configRetry", error = false, params = messageMap)
         ++loadCount
 
         // A weak reference keeps a pending retry from holding the retrier alive. If the retrier is

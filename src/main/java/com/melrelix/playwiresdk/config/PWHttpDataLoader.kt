@@ -29,7 +29,7 @@ class PWHttpDataLoader internal constructor(
             if (error != null) {
                 PWNotifier.notifyEvent(
                     "configHttpError",
-                    expiry = false, messageMap = mapOf("error" to error)
+                    error = false, params = mapOf("error" to error)
                 )
                 // Transport errors are reported as retryable.
                 handler(null,true)
@@ -40,14 +40,14 @@ class PWHttpDataLoader internal constructor(
                     // Any 2xx counts as success even with no body. A null result with shouldRetry
                     // false ends PWDataLoaderRetrier with null.
                     val messageMap = if (data == null) null else mapOf("config" to data)
-                    PWNotifier.notifyEvent("configHttpSuccess", expiry = false, messageMap = messageMap)
+                    PWNotifier.notifyEvent("configHttpSuccess", error = false, params = messageMap)
                     handler(data,false)
                 } else {
                     // 4xx errors mean it's a 'fatal' error & should not be retried.
                     val isFatalError = code in 400..499
-                    // Only 4xx failures set expiry and stop retries. 3xx, 5xx and a missing status
+                    // Only 4xx failures are errors and stop retries. 3xx, 5xx and a missing status
                     // (treated as Int.MAX_VALUE) are retried.
-                    PWNotifier.notifyEvent("configHttpFailure", expiry = isFatalError, messageMap = mapOf("status" to code))
+                    PWNotifier.notifyEvent("configHttpFailure", error = isFatalError, params = mapOf("status" to code))
                     handler(null,!isFatalError)
                 }
             }

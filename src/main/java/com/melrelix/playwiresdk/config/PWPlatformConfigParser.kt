@@ -18,7 +18,7 @@ class PWPlatformConfigParser : PWConfigParserProtocol {
             // The config is re-serialized with 4-space indentation for the success event. This
             // runs only after createStoreConfig succeeds.
             val text = jsonObject.toString(4)
-            PWNotifier.notifyEvent("configParserSuccess", expiry = false, messageMap = hashMapOf("text" to text))
+            PWNotifier.notifyEvent("configParserSuccess", error = false, params = hashMapOf("text" to text))
             handler(config)
         } catch (e: Exception) {
             // An empty input gets a placeholder so the error event is not blank. Otherwise the raw
@@ -30,7 +30,7 @@ class PWPlatformConfigParser : PWConfigParserProtocol {
             }
 
             val messageMap: HashMap<String, Any> = hashMapOf("text" to text)
-            PWNotifier.notifyEvent("configParserError", expiry = true, messageMap = messageMap)
+            PWNotifier.notifyEvent("configParserError", error = true, params = messageMap)
             handler(null)
         }
     }

@@ -3,7 +3,7 @@ package com.melrelix.playwiresdk.config
 import com.melrelix.playwiresdk.PWNotifier
 import org.json.JSONObject
 
-class PWRampConfigParser  : PWRampConfigParserProtocol {
+internal class PWRampConfigParser  : PWRampConfigParserProtocol {
 
     /**
     * Parse the provided JSON encoded String into a PWRampConfig object.

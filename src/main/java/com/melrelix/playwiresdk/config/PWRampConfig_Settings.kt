@@ -3,7 +3,7 @@ package com.melrelix.playwiresdk.config
 /**
  * Null optional fields are passed on unchanged by the adapter parser.
  */
-data class PWRampConfig_Settings(
+internal data class PWRampConfig_Settings(
     val publisherId: Int,
     val gamAppId: String,
     val storeUrl: String,

@@ -16,7 +16,7 @@ import com.melrelix.playwiresdk.PWOMConfig
  * Turns a Ramp config into a PWConfig. The handler is called exactly once: with null if the Ramp
  * parse fails or any unit has an unknown mode, otherwise with the built config.
  */
-class PWRampToPlatformAdapterConfigParser(private val rampConfigParser: PWRampConfigParserProtocol, private val metadata: PWConfigFileMetadata): PWConfigParserProtocol {
+internal class PWRampToPlatformAdapterConfigParser(private val rampConfigParser: PWRampConfigParserProtocol, private val metadata: PWConfigFileMetadata): PWConfigParserProtocol {
 
     override fun parseConfig(data: String, handler: (PWConfig?) -> Unit) {
         rampConfigParser.parseConfig(data) { rampConfig ->
@@ -33,11 +33,11 @@ class PWRampToPlatformAdapterConfigParser(private val rampConfigParser: PWRampCo
             if (amazon != null && amazon.enabled) {
                 val amazonConfig = PWAdServerConfig(
                     name = "Amazon",
-                    type = PWAdServerType.Amazon,
-                    prebidServerUrl = null,
-                    prebidAccountId = amazon.id,
-                    geo = rampConfig.settings.geo,
-                    gdprConsentRequiredForPrebid = true,
+                    serverType = PWAdServerType.Amazon,
+                    host = null,
+                    account = amazon.id,
+                    useGeo = rampConfig.settings.geo,
+                    isTest = null,
                     timeout = rampConfig.settings.timeout
                 )
                 adServerConfig.add(amazonConfig)
@@ -54,11 +54,11 @@ class PWRampToPlatformAdapterConfigParser(private val rampConfigParser: PWRampCo
 
                 val prebidConfig = PWAdServerConfig(
                     name = "Prebid",
-                    type = PWAdServerType.Prebid,
-                    prebidServerUrl = url,
-                    prebidAccountId = "PREBID_ACCOUNT_ID",
-                    geo = rampConfig.settings.geo,
-                    gdprConsentRequiredForPrebid = null,
+                    serverType = PWAdServerType.Prebid,
+                    host = url,
+                    account = "PREBID_ACCOUNT_ID",
+                    useGeo = rampConfig.settings.geo,
+                    isTest = null,
                     timeout = rampConfig.settings.timeout
                 )
                 adServerConfig.add(prebidConfig)
@@ -80,16 +80,17 @@ class PWRampToPlatformAdapterConfigParser(private val rampConfigParser: PWRampCo
                 // own field. A unit with no refresh block keeps refresh null.
                 val refresh  = rampUnit.refresh?.let {
                     PWBannerRefresh(
-                        auto = if (it.type == PWRampConfigAdUnitRefreshType.Auto || it.type == PWRampConfigAdUnitRefreshType.Hybrid) {
+                        autoTime = if (it.type == PWRampConfigAdUnitRefreshType.Auto || it.type == PWRampConfigAdUnitRefreshType.Hybrid) {
                             it.rate
                         } else {
                             null
                         },
-                        manual = if (it.type == PWRampConfigAdUnitRefreshType.Manual || it.type == PWRampConfigAdUnitRefreshType.Hybrid) {
+                        manualTime = if (it.type == PWRampConfigAdUnitRefreshType.Manual || it.type == PWRampConfigAdUnitRefreshType.Hybrid) {
                             it.rate
                         } else {
                             null
-                        }
+                        },
+                        manualCount = null
                     )
                 }
 
@@ -133,9 +134,9 @@ class PWRampToPlatformAdapterConfigParser(private val rampConfigParser: PWRampCo
                             val slotID = bidder.params?.adUnitId
                             if (slotID != null) {
                                 PWAdUnitConfig(
-                                    adServerName = "Amazon",
-                                    id = slotID,
-                                    sizes = bidSizes.toTypedArray()
+                                    serverConfig = "Amazon",
+                                    adUnitId = slotID,
+                                    adSizes = bidSizes.toTypedArray()
                                 )
                             } else {
                                 null
@@ -159,24 +160,24 @@ class PWRampToPlatformAdapterConfigParser(private val rampConfigParser: PWRampCo
                     }
                     if (slotID != null) {
                         val prebidConfig = PWAdUnitConfig(
-                            adServerName = "Prebid",
-                            id = slotID,
-                            sizes = sizes.toTypedArray()
+                            serverConfig = "Prebid",
+                            adUnitId = slotID,
+                            adSizes = sizes.toTypedArray()
                         )
                         config.add(prebidConfig)
                     }
                 }
 
                 val adUnit = PWAdUnit(
-                    identifier = rampUnit.alias,
-                    config = config.toTypedArray(),
-                    initialBandwidthProbe = null,
-                    adMode = adMode,
-                    rewardType = null,
+                    name = rampUnit.alias,
+                    adUnitConfigs = config.toTypedArray(),
+                    strategy = null,
+                    mode = adMode,
+                    autorefreshTime = null,
                     refresh = refresh,
-                    slot = rampUnit.code,
-                    sizes = sizes.toTypedArray(),
-                    adPlacementId = null
+                    gadUnitId = rampUnit.code,
+                    gadSizes = sizes.toTypedArray(),
+                    customTargets = null
                 )
 
                 adUnits.add(adUnit)
@@ -185,20 +186,20 @@ class PWRampToPlatformAdapterConfigParser(private val rampConfigParser: PWRampCo
             val appConfig = PWAppConfig(
                 gamAppId = rampConfig.settings.gamAppId,
                 storeUrl = rampConfig.settings.storeUrl,
-                coppa = rampConfig.settings.coppa
+                childProtection = rampConfig.settings.coppa
             )
 
             val omConfig = PWOMConfig(
-                omPartner = "Moat",
-                omVersion = "1.0",
-                omTagOverride = null
+                partnerName = "Moat",
+                partnerVersion = "1.0",
+                apiCode = null
             )
 
             val config = PWConfig(
-                adServerConfig = adServerConfig.toTypedArray(),
+                serverConfigs = adServerConfig.toTypedArray(),
                 adUnits = adUnits.toTypedArray(),
-                appConfig = appConfig,
-                omConfig = omConfig
+                app = appConfig,
+                om = omConfig
             )
 
             handler(config)

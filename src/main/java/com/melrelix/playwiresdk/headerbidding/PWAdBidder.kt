@@ -11,7 +11,7 @@ import android.content.Context
 open class PWAdBidder {
     lateinit var config: PWAdBidderConfig;
 
-    var logContext: Map<String, Any>? = null
+    var logContext: Map<String, Any?>? = null
         set(value) {
             val newMap = HashMap(value!!)
 

@@ -25,7 +25,7 @@ object PWAdNetworkRegistrationService {
             val registerMethod = getMethod(mediator) ?: return false
 
             // This needs a no-argument constructor, and a new instance is created on every call.
-            val instance = mediator.getDeclaredConstructor()?.newInstance() ?: return false
+            val instance = mediator.getDeclaredConstructor()?.apply { isAccessible = true }?.newInstance() ?: return false
 
             // The context is the only argument, so its type must match the parameter type that
             // getMethod asks for.

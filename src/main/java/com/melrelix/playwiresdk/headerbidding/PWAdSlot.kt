@@ -68,14 +68,14 @@ public class PWAdSlot(adUnitName: String, configProvider: PWAdConfigurationProvi
     private val dispatchGroup: DispatchGroup = DispatchGroup()
     private lateinit var onBidLoaded: () -> Unit
 
-    internal var logContext: Map<String, Any> = HashMap()
+    internal var logContext: Map<String, Any?> = HashMap()
         set(value) {
             field = value
 
             // Each bidder gets its own copy of the context with its index added, e.g. bidderIndex
             // 0 and 1 for two bidders.
             bidders.forEachIndexed {index, bidder ->
-                val context = HashMap<String, Any>(logContext)
+                val context = HashMap<String, Any?>(logContext)
                 context["bidderIndex"] = index
                 bidder.logContext = context
             }

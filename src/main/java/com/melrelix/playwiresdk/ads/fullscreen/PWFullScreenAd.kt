@@ -52,7 +52,7 @@ open class PWFullScreenAd(
         }
         PWNotifier.notifyEvent(
             "adInitError",
-            shouldSendToCrashlytics = true,
+            error = true,
             logContext,
             hashMapOf(
                 "error" to "wrong adUnit mode",
@@ -67,7 +67,7 @@ open class PWFullScreenAd(
         if (adUnit == null) {
             PWNotifier.notifyEvent(
                 "adInitError",
-                shouldSendToCrashlytics = true,
+                error = true,
                 logContext,
                 hashMapOf(
                     "error" to "adUnit Not Found",
@@ -83,7 +83,7 @@ open class PWFullScreenAd(
         }
         PWNotifier.notifyEvent(
             "adLoadError",
-            shouldSendToCrashlytics = true,
+            error = true,
             logContext,
             hashMapOf("error" to "ad not loaded, can't be shown")
         )
@@ -96,7 +96,7 @@ open class PWFullScreenAd(
         }
         PWNotifier.notifyEvent(
             "adLoadError",
-            shouldSendToCrashlytics = true,
+            error = true,
             logContext,
             hashMapOf("error" to "ad not prepared to be loaded")
         )
@@ -127,13 +127,13 @@ open class PWFullScreenAd(
         val duration = timestamp - requestTimestamp
         PWNotifier.notifyEvent(
             "gamRequestFail",
-            shouldSendToCrashlytics = true,
+            error = true,
             logContext = logContextCopy,
             hashMapOf("error" to error, "timestamp" to timestamp, "duration" to duration)
         )
     }
 
-    internal fun logDidLoad(response: String) {
+    internal fun logDidLoad(response: String?) {
         val logContextCopy = HashMap<String, Any?>(logContext).apply {
             put("requestTimestamp", requestTimestamp)
         }
@@ -141,7 +141,7 @@ open class PWFullScreenAd(
         val duration = timestamp - requestTimestamp
         PWNotifier.notifyEvent(
             "gamRequestSuccess",
-            shouldSendToCrashlytics = false,
+            error = false,
             logContext = logContextCopy,
             hashMapOf("response" to response, "timestamp" to timestamp, "duration" to duration)
         )
@@ -168,7 +168,7 @@ open class PWFullScreenAd(
                 val timestamp = PWNotifier.timestamp()
                 PWNotifier.notifyEvent(
                     "gamImpression",
-                    shouldSendToCrashlytics = false,
+                    error = false,
                     logContext = logContextCopy,
                     hashMapOf("timestamp" to timestamp)
                 )
@@ -192,7 +192,7 @@ open class PWFullScreenAd(
     fun logReward(type: String, amount: Int) {
         PWNotifier.notifyEvent(
             "adReward",
-            shouldSendToCrashlytics = true,
+            error = true,
             logContext,
             hashMapOf("type" to type, "amount" to amount)
         )
@@ -207,7 +207,7 @@ open class PWFullScreenAd(
         if (!isAdAvailable()) {
             PWNotifier.notifyEvent(
                 "adLoadError",
-                shouldSendToCrashlytics = true,
+                error = true,
                 logContext,
                 hashMapOf("error" to "ad internal representation not prepared")
             )
@@ -297,7 +297,7 @@ open class PWFullScreenAd(
     open fun unsafeGAMAdUnitLoad(
         adUnitId: String,
         adRequest: AdManagerAdRequest,
-        onAdLoaded: (String) -> Unit,
+        onAdLoaded: (String?) -> Unit,
         onAdFailedToLoad: (LoadAdError) -> Unit
     ) {}
 

@@ -326,7 +326,7 @@ abstract class PWViewAd : LinearLayout {
         return valid
     }
 
-    abstract fun createInnerAdView(ctx: Context): ViewGroup
+    abstract fun createInnerAdView(ctx: Context): ViewGroup?
     abstract fun destroyInnerAdView()
 
     open fun load() {
@@ -414,7 +414,7 @@ abstract class PWViewAd : LinearLayout {
         adSlot.load {
             // Starts from the builder supplied by the bid when one exists, otherwise from an empty
             // request.
-            val requestBuilder = adSlot.getBid()?.value ?: AdManagerAdRequest.Builder()
+            val requestBuilder = adSlot.bid?.value ?: AdManagerAdRequest.Builder()
             mediatorsProvider.configureRequestBuilder(requestBuilder)
             // Targeting is merged in this order: ad unit config, load params, SDK-wide, then this
             // view's own.
@@ -442,7 +442,7 @@ abstract class PWViewAd : LinearLayout {
         val weakThis : WeakReference<PWViewAd> = WeakReference(this)
         // Seconds to milliseconds, so the default of 30 becomes 30000 ms. The weak reference keeps
         // a pending timer from holding this view.
-        autoRefreshService.scheduleAutoRefresh(1000 * seconds) {
+        autoRefreshService.scheduleAutoRefresh(1000L * seconds) {
             val ad = weakThis.get() ?: return@scheduleAutoRefresh
             ad.unsafeLoad()
         }

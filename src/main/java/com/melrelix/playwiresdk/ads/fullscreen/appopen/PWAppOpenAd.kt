@@ -97,7 +97,7 @@ class PWAppOpenAd(
         adUnitId: String,
         request: AdManagerAdRequest,
         onAdLoaded: (String?) -> Unit,
-        onAdFailedToLoad: (LoadAdError?) -> Unit
+        onAdFailedToLoad: (LoadAdError) -> Unit
     ) {
         loader.load(
             application,

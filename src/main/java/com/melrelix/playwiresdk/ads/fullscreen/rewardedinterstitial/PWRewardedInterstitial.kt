@@ -35,8 +35,8 @@ internal class PWRewardedInterstitial(
         adUnitName,
         listener,
         PWRewardedInterstitialAdLoader(),
-        PlaywireSDK.getAsPWAdUnitConfigurationProviderInterface(),
-        PlaywireSDK.getAsPWAdMediatorsProviderInterface()
+        PlaywireSDK.asPWAdUnitConfigurationProviderInterface,
+        PlaywireSDK.asPWAdMediatorsProviderInterface
     )
 
     fun show() {
@@ -52,8 +52,8 @@ internal class PWRewardedInterstitial(
 
     override fun unsafeGAMAdUnitLoad(
         adUnitId: String, request: AdManagerAdRequest,
-        onAdLoaded: (response: Any?) -> Unit,
-        onAdFailedToLoad: (error: Any?) -> Unit
+        onAdLoaded: (response: String?) -> Unit,
+        onAdFailedToLoad: (error: LoadAdError) -> Unit
     ) {
         loader.load(activity, adUnitId, request, object: RewardedInterstitialAdLoadCallback() {
             override fun onAdLoaded(ad: RewardedInterstitialAd) {

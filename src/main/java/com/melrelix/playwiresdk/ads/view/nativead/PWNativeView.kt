@@ -43,7 +43,7 @@ public class PWNativeView : PWViewAd {
     internal var nativeAd: NativeAd? = null
 
     override fun createInnerAdView(context: Context): ViewGroup? {
-        return getAdViewProvider()?.createAdView(context, null)
+        return adViewProvider?.createAdView(context, null)
     }
 
     override fun loadInnerAdView(adUnit: PWAdUnit, request: AdManagerAdRequest) {
@@ -86,7 +86,7 @@ public class PWNativeView : PWViewAd {
             // With no inner ad view, the load is reported as failed and this.nativeAd is not
             // updated.
             if (adView == null) {
-                this.setLoadStatus(LoadStatus.Failed)
+                this.loadStatus = LoadStatus.Failed
                 return@load
             }
             this.addInnerView(adView)
@@ -101,7 +101,7 @@ public class PWNativeView : PWViewAd {
     }
 
     private fun gadNativeAdView(): NativeAdView? {
-        return this.getInnerAdView() as? NativeAdView
+        return this.innerAdView as? NativeAdView
     }
 
     /**

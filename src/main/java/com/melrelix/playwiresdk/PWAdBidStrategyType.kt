@@ -1,0 +1,8 @@
+package com.melrelix.playwiresdk
+
+/**
+ * How an ad slot picks among successful bids.
+ */
+enum class PWAdBidStrategyType {
+    Priority
+}

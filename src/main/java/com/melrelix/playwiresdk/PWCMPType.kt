@@ -1,0 +1,9 @@
+package com.melrelix.playwiresdk
+
+/**
+ * The consent management platform run before the config is loaded.
+ */
+enum class PWCMPType {
+    None,
+    GoogleUmp
+}

@@ -1,0 +1,33 @@
+// Stand-in for Google's consent SDK (a consent service, not rebuilt): the app's consent state.
+package com.google.android.ump
+
+import android.app.Activity
+
+interface ConsentInformation {
+    val consentStatus: Int
+    val isConsentFormAvailable: Boolean
+
+    fun requestConsentInfoUpdate(
+        activity: Activity,
+        params: ConsentRequestParameters,
+        onSuccess: OnConsentInfoUpdateSuccessListener,
+        onFailure: OnConsentInfoUpdateFailureListener
+    )
+
+    fun reset()
+
+    object ConsentStatus {
+        const val UNKNOWN = 0
+        const val NOT_REQUIRED = 1
+        const val REQUIRED = 2
+        const val OBTAINED = 3
+    }
+
+    fun interface OnConsentInfoUpdateSuccessListener {
+        fun onConsentInfoUpdateSuccess()
+    }
+
+    fun interface OnConsentInfoUpdateFailureListener {
+        fun onConsentInfoUpdateFailure(error: FormError)
+    }
+}
