@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.adcolony.sdk.ViewChildFinder;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.R;
 
@@ -88,31 +88,31 @@ public final class APadBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonAC;
-            Button buttonAC = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonAC = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonAC == null) {
                 break missingId;
             }
 
             id = R.id.buttonAD;
-            Button buttonAD = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonAD = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonAD == null) {
                 break missingId;
             }
 
             id = R.id.buttonAL;
-            Button buttonAL = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonAL = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonAL == null) {
                 break missingId;
             }
 
             id = R.id.buttonAR;
-            Button buttonAR = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonAR = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonAR == null) {
                 break missingId;
             }
 
             id = R.id.buttonAU;
-            Button buttonAU = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonAU = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonAU == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.adcolony.sdk.ViewChildFinder;
+import androidx.viewbinding.ViewBindings;
 import com.melrelix.playwiresdk.ads.view.banner.PWBannerView;
 
 import paulscode.android.mupen64plusae.R;
@@ -59,7 +59,7 @@ public final class AdGalleryItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ad_gallery_item_view;
-            PWBannerView adGalleryItemView = (PWBannerView) ViewChildFinder.findChildViewById(id, rootView);
+            PWBannerView adGalleryItemView = (PWBannerView) ViewBindings.findChildViewById(rootView, id);
             if (adGalleryItemView == null) {
                 break missingId;
             }

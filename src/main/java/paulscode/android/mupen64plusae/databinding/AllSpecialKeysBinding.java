@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.adcolony.sdk.ViewChildFinder;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.R;
 
@@ -139,97 +139,97 @@ public final class AllSpecialKeysBinding implements ViewBinding {
         // reported, even if several are absent.
         missingId: {
             id = R.id.buttonDecrementSlot;
-            Button buttonDecrementSlot = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonDecrementSlot = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonDecrementSlot == null) {
                 break missingId;
             }
 
             id = R.id.buttonFastForward;
-            Button buttonFastForward = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonFastForward = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonFastForward == null) {
                 break missingId;
             }
 
             id = R.id.buttonFrameAdvance;
-            Button buttonFrameAdvance = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonFrameAdvance = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonFrameAdvance == null) {
                 break missingId;
             }
 
             id = R.id.buttonGameshark;
-            Button buttonGameshark = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonGameshark = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonGameshark == null) {
                 break missingId;
             }
 
             id = R.id.buttonIncrementSlot;
-            Button buttonIncrementSlot = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonIncrementSlot = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonIncrementSlot == null) {
                 break missingId;
             }
 
             id = R.id.buttonLoadSlot;
-            Button buttonLoadSlot = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonLoadSlot = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonLoadSlot == null) {
                 break missingId;
             }
 
             id = R.id.buttonPause;
-            Button buttonPause = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonPause = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonPause == null) {
                 break missingId;
             }
 
             id = R.id.buttonReset;
-            Button buttonReset = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonReset = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonReset == null) {
                 break missingId;
             }
 
             id = R.id.buttonSaveSlot;
-            Button buttonSaveSlot = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonSaveSlot = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonSaveSlot == null) {
                 break missingId;
             }
 
             id = R.id.buttonScreenshot;
-            Button buttonScreenshot = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonScreenshot = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonScreenshot == null) {
                 break missingId;
             }
 
             id = R.id.buttonSensorToggle;
-            Button buttonSensorToggle = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonSensorToggle = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonSensorToggle == null) {
                 break missingId;
             }
 
             id = R.id.buttonSimulateBack;
-            Button buttonSimulateBack = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonSimulateBack = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonSimulateBack == null) {
                 break missingId;
             }
 
             id = R.id.buttonSimulateMenu;
-            Button buttonSimulateMenu = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonSimulateMenu = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonSimulateMenu == null) {
                 break missingId;
             }
 
             id = R.id.buttonSpeedDown;
-            Button buttonSpeedDown = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonSpeedDown = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonSpeedDown == null) {
                 break missingId;
             }
 
             id = R.id.buttonSpeedUp;
-            Button buttonSpeedUp = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonSpeedUp = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonSpeedUp == null) {
                 break missingId;
             }
 
             id = R.id.buttonStop;
-            Button buttonStop = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonStop = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonStop == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.adcolony.sdk.ViewChildFinder;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.R;
 
@@ -80,25 +80,25 @@ public final class BPadBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonL;
-            Button buttonL = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonL = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonL == null) {
                 break missingId;
             }
 
             id = R.id.buttonR;
-            Button buttonR = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonR = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonR == null) {
                 break missingId;
             }
 
             id = R.id.buttonS;
-            Button buttonS = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonS = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonS == null) {
                 break missingId;
             }
 
             id = R.id.buttonZ;
-            Button buttonZ = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonZ = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonZ == null) {
                 break missingId;
             }

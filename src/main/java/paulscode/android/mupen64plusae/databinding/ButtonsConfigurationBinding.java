@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.adcolony.sdk.ViewChildFinder;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.R;
 
@@ -66,13 +66,13 @@ public final class ButtonsConfigurationBinding implements ViewBinding {
         // other is never looked up.
         missingId: {
             id = R.id.buttonsConfig_separateButtonsAB;
-            CheckBox buttonsConfigSeparateButtonsAB = (CheckBox) ViewChildFinder.findChildViewById(id, rootView);
+            CheckBox buttonsConfigSeparateButtonsAB = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (buttonsConfigSeparateButtonsAB == null) {
                 break missingId;
             }
 
             id = R.id.buttonsConfig_separateButtonsC;
-            CheckBox buttonsConfigSeparateButtonsC = (CheckBox) ViewChildFinder.findChildViewById(id, rootView);
+            CheckBox buttonsConfigSeparateButtonsC = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (buttonsConfigSeparateButtonsC == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.adcolony.sdk.ViewChildFinder;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.R;
 
@@ -81,31 +81,31 @@ public final class CPadBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonCC;
-            Button buttonCC = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonCC = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonCC == null) {
                 break missingId;
             }
 
             id = R.id.buttonCD;
-            Button buttonCD = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonCD = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonCD == null) {
                 break missingId;
             }
 
             id = R.id.buttonCL;
-            Button buttonCL = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonCL = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonCL == null) {
                 break missingId;
             }
 
             id = R.id.buttonCR;
-            Button buttonCR = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonCR = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonCR == null) {
                 break missingId;
             }
 
             id = R.id.buttonCU;
-            Button buttonCU = (Button) ViewChildFinder.findChildViewById(id, rootView);
+            Button buttonCU = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonCU == null) {
                 break missingId;
             }

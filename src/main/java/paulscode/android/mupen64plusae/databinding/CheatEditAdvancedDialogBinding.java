@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.adcolony.sdk.ViewChildFinder;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.R;
 
@@ -84,31 +84,31 @@ public final class CheatEditAdvancedDialogBinding implements ViewBinding {
         // without it is reported before any of the text fields.
         missingId: {
             id = R.id.linearLayout1;
-            LinearLayout linearLayout1 = (LinearLayout) ViewChildFinder.findChildViewById(id, rootView);
+            LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout1 == null) {
                 break missingId;
             }
 
             id = R.id.textCheat;
-            EditText textCheat = (EditText) ViewChildFinder.findChildViewById(id, rootView);
+            EditText textCheat = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (textCheat == null) {
                 break missingId;
             }
 
             id = R.id.textCheatNotes;
-            EditText textCheatNotes = (EditText) ViewChildFinder.findChildViewById(id, rootView);
+            EditText textCheatNotes = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (textCheatNotes == null) {
                 break missingId;
             }
 
             id = R.id.textCheatTitle;
-            EditText textCheatTitle = (EditText) ViewChildFinder.findChildViewById(id, rootView);
+            EditText textCheatTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (textCheatTitle == null) {
                 break missingId;
             }
 
             id = R.id.textOptions;
-            EditText textOptions = (EditText) ViewChildFinder.findChildViewById(id, rootView);
+            EditText textOptions = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (textOptions == null) {
                 break missingId;
             }

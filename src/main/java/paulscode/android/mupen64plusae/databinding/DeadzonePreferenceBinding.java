@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.adcolony.sdk.o;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.R;
 
@@ -70,19 +70,19 @@ public final class DeadzonePreferenceBinding {
     // id always holds the ID being looked up, so after a break it names the view that was absent.
     missingId: {
       id = R.id.checkBoxAuto;
-      CheckBox checkBoxAuto = (CheckBox) o.findChildViewById(id, rootView);
+      CheckBox checkBoxAuto = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxAuto == null) {
         break missingId;
       }
 
       id = R.id.seekbar;
-      SeekBar seekbar = (SeekBar) o.findChildViewById(id, rootView);
+      SeekBar seekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = R.id.textFeedback;
-      TextView textFeedback = (TextView) o.findChildViewById(id, rootView);
+      TextView textFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFeedback == null) {
         break missingId;
       }

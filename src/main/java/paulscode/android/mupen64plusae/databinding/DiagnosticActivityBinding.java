@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.adcolony.sdk.o;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.R;
 
@@ -73,13 +73,13 @@ public final class DiagnosticActivityBinding {
     int id;
     missingId: {
       id = R.id.textKey;
-      TextView textKey = (TextView) o.findChildViewById(id, rootView);
+      TextView textKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textKey == null) {
         break missingId;
       }
 
       id = R.id.textMotion;
-      TextView textMotion = (TextView) o.findChildViewById(id, rootView);
+      TextView textMotion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMotion == null) {
         break missingId;
       }

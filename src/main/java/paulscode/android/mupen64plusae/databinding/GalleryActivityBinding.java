@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.adcolony.sdk.o;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import paulscode.android.mupen64plusae.GameSidebar;
@@ -109,7 +109,7 @@ public final class GalleryActivityBinding {
     // optional lookup never changes id and so can never cause the exception.
     missingId: {
       id = R.id.coordLayout;
-      CoordinatorLayout coordLayout = (CoordinatorLayout) o.findChildViewById(id, rootView);
+      CoordinatorLayout coordLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordLayout == null) {
         break missingId;
       }
@@ -120,47 +120,47 @@ public final class GalleryActivityBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.drawerNavigation;
-      GameSidebar drawerNavigation = (GameSidebar) o.findChildViewById(id, rootView);
+      GameSidebar drawerNavigation = (GameSidebar) ViewBindings.findChildViewById(rootView, id);
       if (drawerNavigation == null) {
         break missingId;
       }
 
       id = R.id.gallery_empty_icon;
-      ImageView galleryEmptyIcon = (ImageView) o.findChildViewById(id, rootView);
+      ImageView galleryEmptyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (galleryEmptyIcon == null) {
         break missingId;
       }
 
       id = R.id.gameSidebar;
-      GameSidebar gameSidebar = (GameSidebar) o.findChildViewById(id, rootView);
+      GameSidebar gameSidebar = (GameSidebar) ViewBindings.findChildViewById(rootView, id);
       if (gameSidebar == null) {
         break missingId;
       }
 
       id = R.id.gridview;
-      RecyclerView gridview = (RecyclerView) o.findChildViewById(id, rootView);
+      RecyclerView gridview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
       id = R.id.menuItem_openDrawer;
-      ImageButton menuItemOpenDrawer = (ImageButton) o.findChildViewById(id, rootView);
+      ImageButton menuItemOpenDrawer = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (menuItemOpenDrawer == null) {
         break missingId;
       }
 
       // Optional view, not present in every layout variant
       FloatingActionButton menuItemRefreshRoms =
-          (FloatingActionButton) o.findChildViewById(R.id.menuItem_refreshRoms, rootView);
+          (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.menuItem_refreshRoms);
 
       id = R.id.menuItem_search;
-      SearchView menuItemSearch = (SearchView) o.findChildViewById(id, rootView);
+      SearchView menuItemSearch = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (menuItemSearch == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) o.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

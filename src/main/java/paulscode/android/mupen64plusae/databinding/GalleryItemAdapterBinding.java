@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.adcolony.sdk.o;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.R;
 
@@ -77,19 +77,19 @@ public final class GalleryItemAdapterBinding {
     // checked in the order imageArt, info, text1.
     missingId: {
       id = R.id.imageArt;
-      ImageView imageArt = (ImageView) o.findChildViewById(id, rootView);
+      ImageView imageArt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageArt == null) {
         break missingId;
       }
 
       id = R.id.info;
-      LinearLayout info = (LinearLayout) o.findChildViewById(id, rootView);
+      LinearLayout info = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) o.findChildViewById(id, rootView);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.adcolony.sdk.o;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.R;
 
@@ -57,7 +57,7 @@ public final class GallerySidebarHeaderBinding {
     int id;
     missingId: {
       id = R.id.headerLogoArt;
-      ImageView headerLogoArt = (ImageView) o.findChildViewById(id, rootView);
+      ImageView headerLogoArt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerLogoArt == null) {
         break missingId;
       }

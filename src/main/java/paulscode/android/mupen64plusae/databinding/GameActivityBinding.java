@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.adcolony.sdk.o;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.GameSidebar;
 import paulscode.android.mupen64plusae.R;
@@ -83,25 +83,25 @@ public final class GameActivityBinding {
     // before any child is checked. Inside the block, id names the child whose lookup failed.
     missingId: {
       id = R.id.fpsOverlay;
-      FpsOverlay fpsOverlay = (FpsOverlay) o.findChildViewById(id, rootView);
+      FpsOverlay fpsOverlay = (FpsOverlay) ViewBindings.findChildViewById(rootView, id);
       if (fpsOverlay == null) {
         break missingId;
       }
 
       id = R.id.gameOverlay;
-      GameOverlay gameOverlay = (GameOverlay) o.findChildViewById(id, rootView);
+      GameOverlay gameOverlay = (GameOverlay) ViewBindings.findChildViewById(rootView, id);
       if (gameOverlay == null) {
         break missingId;
       }
 
       id = R.id.gameSidebar;
-      GameSidebar gameSidebar = (GameSidebar) o.findChildViewById(id, rootView);
+      GameSidebar gameSidebar = (GameSidebar) ViewBindings.findChildViewById(rootView, id);
       if (gameSidebar == null) {
         break missingId;
       }
 
       id = R.id.shaderSurface;
-      GameSurface shaderSurface = (GameSurface) o.findChildViewById(id, rootView);
+      GameSurface shaderSurface = (GameSurface) ViewBindings.findChildViewById(rootView, id);
       if (shaderSurface == null) {
         break missingId;
       }

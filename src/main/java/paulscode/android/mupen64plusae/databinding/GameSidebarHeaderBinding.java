@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.adcolony.sdk.o;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.R;
 
@@ -71,19 +71,19 @@ public final class GameSidebarHeaderBinding implements ViewBinding {
     // view, so only the first missing view is reported.
     missingId: {
       id = R.id.gameTitle;
-      TextView gameTitle = o.findChildViewById(R.id.gameTitle, rootView);
+      TextView gameTitle = ViewBindings.findChildViewById(rootView, R.id.gameTitle);
       if (gameTitle == null) {
         break missingId;
       }
 
       id = R.id.imageArt;
-      ImageView imageArt = o.findChildViewById(R.id.imageArt, rootView);
+      ImageView imageArt = ViewBindings.findChildViewById(rootView, R.id.imageArt);
       if (imageArt == null) {
         break missingId;
       }
 
       id = R.id.imageLayout;
-      LinearLayout imageLayout = o.findChildViewById(R.id.imageLayout, rootView);
+      LinearLayout imageLayout = ViewBindings.findChildViewById(rootView, R.id.imageLayout);
       if (imageLayout == null) {
         break missingId;
       }

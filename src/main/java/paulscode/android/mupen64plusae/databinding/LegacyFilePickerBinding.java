@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.adcolony.sdk.o;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.R;
 
@@ -80,25 +80,25 @@ public final class LegacyFilePickerBinding implements ViewBinding {
     // came back null.
     missingId: {
       id = R.id.buttonCancel;
-      Button buttonCancel = o.findChildViewById(R.id.buttonCancel, rootView);
+      Button buttonCancel = ViewBindings.findChildViewById(rootView, R.id.buttonCancel);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonOk;
-      Button buttonOk = o.findChildViewById(R.id.buttonOk, rootView);
+      Button buttonOk = ViewBindings.findChildViewById(rootView, R.id.buttonOk);
       if (buttonOk == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutButtons;
-      RelativeLayout linearLayoutButtons = o.findChildViewById(R.id.linearLayoutButtons, rootView);
+      RelativeLayout linearLayoutButtons = ViewBindings.findChildViewById(rootView, R.id.linearLayoutButtons);
       if (linearLayoutButtons == null) {
         break missingId;
       }
 
       id = R.id.listView1;
-      ListView listView1 = o.findChildViewById(R.id.listView1, rootView);
+      ListView listView1 = ViewBindings.findChildViewById(rootView, R.id.listView1);
       if (listView1 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.adcolony.sdk.o;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.R;
 
@@ -79,25 +79,25 @@ public final class ListItemMenuBinding implements ViewBinding {
     // widgetFrame. Later views are not checked.
     missingId: {
       id = R.id.icon;
-      ImageView icon = o.findChildViewById(R.id.icon, rootView);
+      ImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      ImageView indicator = o.findChildViewById(R.id.indicator, rootView);
+      ImageView indicator = ViewBindings.findChildViewById(rootView, R.id.indicator);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = o.findChildViewById(R.id.text1, rootView);
+      TextView text1 = ViewBindings.findChildViewById(rootView, R.id.text1);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = o.findChildViewById(R.id.text2, rootView);
+      TextView text2 = ViewBindings.findChildViewById(rootView, R.id.text2);
       if (text2 == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ListItemMenuBinding implements ViewBinding {
       // This is a platform ID, so a miss is reported as "android:id/widget_frame" rather than
       // under the app package.
       id = android.R.id.widget_frame;
-      LinearLayout widgetFrame = o.findChildViewById(android.R.id.widget_frame, rootView);
+      LinearLayout widgetFrame = ViewBindings.findChildViewById(rootView, android.R.id.widget_frame);
       if (widgetFrame == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.adcolony.sdk.o;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.R;
 
@@ -91,37 +91,37 @@ public final class LogcatActivityBinding implements ViewBinding {
     // that view is named in the error.
     missingId: {
       id = R.id.horizontalScrollView1;
-      HorizontalScrollView horizontalScrollView1 = o.findChildViewById(R.id.horizontalScrollView1, rootView);
+      HorizontalScrollView horizontalScrollView1 = ViewBindings.findChildViewById(rootView, R.id.horizontalScrollView1);
       if (horizontalScrollView1 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout1;
-      LinearLayout linearLayout1 = o.findChildViewById(R.id.linearLayout1, rootView);
+      LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, R.id.linearLayout1);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = R.id.logcatCancel;
-      Button logcatCancel = o.findChildViewById(R.id.logcatCancel, rootView);
+      Button logcatCancel = ViewBindings.findChildViewById(rootView, R.id.logcatCancel);
       if (logcatCancel == null) {
         break missingId;
       }
 
       id = R.id.logcatScroll;
-      ScrollView logcatScroll = o.findChildViewById(R.id.logcatScroll, rootView);
+      ScrollView logcatScroll = ViewBindings.findChildViewById(rootView, R.id.logcatScroll);
       if (logcatScroll == null) {
         break missingId;
       }
 
       id = R.id.logcatShare;
-      Button logcatShare = o.findChildViewById(R.id.logcatShare, rootView);
+      Button logcatShare = ViewBindings.findChildViewById(rootView, R.id.logcatShare);
       if (logcatShare == null) {
         break missingId;
       }
 
       id = R.id.logcatText;
-      TextView logcatText = o.findChildViewById(R.id.logcatText, rootView);
+      TextView logcatText = ViewBindings.findChildViewById(rootView, R.id.logcatText);
       if (logcatText == null) {
         break missingId;
       }

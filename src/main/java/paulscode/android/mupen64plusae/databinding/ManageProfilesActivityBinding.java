@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import com.adcolony.sdk.o;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.R;
 
@@ -71,13 +71,13 @@ public final class ManageProfilesActivityBinding implements ViewBinding {
 
       // A platform ID, so a miss is reported as "android:id/list".
       id = android.R.id.list;
-      ListView list = o.findChildViewById(android.R.id.list, rootView);
+      ListView list = ViewBindings.findChildViewById(rootView, android.R.id.list);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = o.findChildViewById(R.id.toolbar, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.adcolony.sdk.o;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.R;
 
@@ -123,43 +123,43 @@ public final class NetplayClientSetupDialogBinding implements ViewBinding {
     // reports the view that came back null, and nothing after it is checked.
     missingId: {
       id = R.id.buttonCancel;
-      Button buttonCancel = o.findChildViewById(R.id.buttonCancel, rootView);
+      Button buttonCancel = ViewBindings.findChildViewById(rootView, R.id.buttonCancel);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonEnterCode;
-      Button buttonEnterCode = o.findChildViewById(R.id.buttonEnterCode, rootView);
+      Button buttonEnterCode = ViewBindings.findChildViewById(rootView, R.id.buttonEnterCode);
       if (buttonEnterCode == null) {
         break missingId;
       }
 
       id = R.id.buttonEnterIp;
-      Button buttonEnterIp = o.findChildViewById(R.id.buttonEnterIp, rootView);
+      Button buttonEnterIp = ViewBindings.findChildViewById(rootView, R.id.buttonEnterIp);
       if (buttonEnterIp == null) {
         break missingId;
       }
 
       id = R.id.buttonsLayout;
-      LinearLayout buttonsLayout = o.findChildViewById(R.id.buttonsLayout, rootView);
+      LinearLayout buttonsLayout = ViewBindings.findChildViewById(rootView, R.id.buttonsLayout);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = R.id.circleAnimation;
-      ProgressBar circleAnimation = o.findChildViewById(R.id.circleAnimation, rootView);
+      ProgressBar circleAnimation = ViewBindings.findChildViewById(rootView, R.id.circleAnimation);
       if (circleAnimation == null) {
         break missingId;
       }
 
       id = R.id.codeEditText;
-      EditText codeEditText = o.findChildViewById(R.id.codeEditText, rootView);
+      EditText codeEditText = ViewBindings.findChildViewById(rootView, R.id.codeEditText);
       if (codeEditText == null) {
         break missingId;
       }
 
       id = R.id.ipAddressEditText;
-      EditText ipAddressEditText = o.findChildViewById(R.id.ipAddressEditText, rootView);
+      EditText ipAddressEditText = ViewBindings.findChildViewById(rootView, R.id.ipAddressEditText);
       if (ipAddressEditText == null) {
         break missingId;
       }
@@ -169,37 +169,37 @@ public final class NetplayClientSetupDialogBinding implements ViewBinding {
       LinearLayout linearLayoutClientSetup = (LinearLayout) rootView;
 
       id = R.id.linearLayoutCodeEntry;
-      LinearLayout linearLayoutCodeEntry = o.findChildViewById(R.id.linearLayoutCodeEntry, rootView);
+      LinearLayout linearLayoutCodeEntry = ViewBindings.findChildViewById(rootView, R.id.linearLayoutCodeEntry);
       if (linearLayoutCodeEntry == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutManualEntry;
-      LinearLayout linearLayoutManualEntry = o.findChildViewById(R.id.linearLayoutManualEntry, rootView);
+      LinearLayout linearLayoutManualEntry = ViewBindings.findChildViewById(rootView, R.id.linearLayoutManualEntry);
       if (linearLayoutManualEntry == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutWaiting;
-      LinearLayout linearLayoutWaiting = o.findChildViewById(R.id.linearLayoutWaiting, rootView);
+      LinearLayout linearLayoutWaiting = ViewBindings.findChildViewById(rootView, R.id.linearLayoutWaiting);
       if (linearLayoutWaiting == null) {
         break missingId;
       }
 
       id = R.id.portEditText;
-      EditText portEditText = o.findChildViewById(R.id.portEditText, rootView);
+      EditText portEditText = ViewBindings.findChildViewById(rootView, R.id.portEditText);
       if (portEditText == null) {
         break missingId;
       }
 
       id = R.id.serverList;
-      ListView serverList = o.findChildViewById(R.id.serverList, rootView);
+      ListView serverList = ViewBindings.findChildViewById(rootView, R.id.serverList);
       if (serverList == null) {
         break missingId;
       }
 
       id = R.id.textWaiting;
-      TextView textWaiting = o.findChildViewById(R.id.textWaiting, rootView);
+      TextView textWaiting = ViewBindings.findChildViewById(rootView, R.id.textWaiting);
       if (textWaiting == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.adcolony.sdk.o;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.R;
 
@@ -167,127 +167,127 @@ public final class NetplayServerSetupDialogBinding implements ViewBinding {
     // are absent.
     missingId: {
       id = R.id.buttonAdvanced;
-      Button buttonAdvanced = (Button) o.findChildViewById(id, rootView);
+      Button buttonAdvanced = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAdvanced == null) {
         break missingId;
       }
 
       id = R.id.buttonCancel;
-      Button buttonCancel = (Button) o.findChildViewById(id, rootView);
+      Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonGetCode;
-      Button buttonGetCode = (Button) o.findChildViewById(id, rootView);
+      Button buttonGetCode = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonGetCode == null) {
         break missingId;
       }
 
       id = R.id.buttonStart;
-      Button buttonStart = (Button) o.findChildViewById(id, rootView);
+      Button buttonStart = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonStart == null) {
         break missingId;
       }
 
       id = R.id.buttonsLayout;
-      RelativeLayout buttonsLayout = (RelativeLayout) o.findChildViewById(id, rootView);
+      RelativeLayout buttonsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = R.id.clientList;
-      ListView clientList = (ListView) o.findChildViewById(id, rootView);
+      ListView clientList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (clientList == null) {
         break missingId;
       }
 
       id = R.id.codeLayout;
-      RelativeLayout codeLayout = (RelativeLayout) o.findChildViewById(id, rootView);
+      RelativeLayout codeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (codeLayout == null) {
         break missingId;
       }
 
       id = R.id.serverAddress;
-      RelativeLayout serverAddress = (RelativeLayout) o.findChildViewById(id, rootView);
+      RelativeLayout serverAddress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (serverAddress == null) {
         break missingId;
       }
 
       id = R.id.serverLayout;
-      LinearLayout serverLayout = (LinearLayout) o.findChildViewById(id, rootView);
+      LinearLayout serverLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (serverLayout == null) {
         break missingId;
       }
 
       id = R.id.serverPort1;
-      RelativeLayout serverPort1 = (RelativeLayout) o.findChildViewById(id, rootView);
+      RelativeLayout serverPort1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (serverPort1 == null) {
         break missingId;
       }
 
       id = R.id.serverPort2;
-      RelativeLayout serverPort2 = (RelativeLayout) o.findChildViewById(id, rootView);
+      RelativeLayout serverPort2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (serverPort2 == null) {
         break missingId;
       }
 
       id = R.id.textCodeTitle;
-      TextView textCodeTitle = (TextView) o.findChildViewById(id, rootView);
+      TextView textCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.textCodeValue;
-      EditText textCodeValue = (EditText) o.findChildViewById(id, rootView);
+      EditText textCodeValue = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (textCodeValue == null) {
         break missingId;
       }
 
       id = R.id.textHostAddress;
-      TextView textHostAddress = (TextView) o.findChildViewById(id, rootView);
+      TextView textHostAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHostAddress == null) {
         break missingId;
       }
 
       id = R.id.textIpView;
-      TextView textIpView = (TextView) o.findChildViewById(id, rootView);
+      TextView textIpView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textIpView == null) {
         break missingId;
       }
 
       id = R.id.textPlayers;
-      TextView textPlayers = (TextView) o.findChildViewById(id, rootView);
+      TextView textPlayers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPlayers == null) {
         break missingId;
       }
 
       id = R.id.textPort1;
-      TextView textPort1 = (TextView) o.findChildViewById(id, rootView);
+      TextView textPort1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPort1 == null) {
         break missingId;
       }
 
       id = R.id.textPort1View;
-      TextView textPort1View = (TextView) o.findChildViewById(id, rootView);
+      TextView textPort1View = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPort1View == null) {
         break missingId;
       }
 
       id = R.id.textPort2;
-      TextView textPort2 = (TextView) o.findChildViewById(id, rootView);
+      TextView textPort2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPort2 == null) {
         break missingId;
       }
 
       id = R.id.textPort2View;
-      TextView textPort2View = (TextView) o.findChildViewById(id, rootView);
+      TextView textPort2View = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPort2View == null) {
         break missingId;
       }
 
       id = R.id.textServer;
-      TextView textServer = (TextView) o.findChildViewById(id, rootView);
+      TextView textServer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textServer == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.adcolony.sdk.o;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.R;
 
@@ -76,19 +76,19 @@ public final class ProfileEditDialogBinding implements ViewBinding {
     // missing id.
     missingId: {
       id = R.id.textProfileComment;
-      EditText textProfileComment = (EditText) o.findChildViewById(id, rootView);
+      EditText textProfileComment = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (textProfileComment == null) {
         break missingId;
       }
 
       id = R.id.textProfileName;
-      EditText textProfileName = (EditText) o.findChildViewById(id, rootView);
+      EditText textProfileName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (textProfileName == null) {
         break missingId;
       }
 
       id = R.id.textProfileWarning;
-      TextView textProfileWarning = (TextView) o.findChildViewById(id, rootView);
+      TextView textProfileWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textProfileWarning == null) {
         break missingId;
       }

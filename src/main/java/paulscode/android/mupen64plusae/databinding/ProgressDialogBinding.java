@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.adcolony.sdk.o;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.R;
 
@@ -109,19 +109,19 @@ public final class ProgressDialogBinding implements ViewBinding {
     // Lookups run in field order, and the first required view found missing ends the block.
     missingId: {
       id = R.id.additionalViewLocation;
-      LinearLayout additionalViewLocation = (LinearLayout) o.findChildViewById(id, rootView);
+      LinearLayout additionalViewLocation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalViewLocation == null) {
         break missingId;
       }
 
       id = R.id.buttonCancelProgress;
-      Button buttonCancelProgress = (Button) o.findChildViewById(id, rootView);
+      Button buttonCancelProgress = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancelProgress == null) {
         break missingId;
       }
 
       id = R.id.circleAnimation;
-      ProgressBar circleAnimation = (ProgressBar) o.findChildViewById(id, rootView);
+      ProgressBar circleAnimation = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (circleAnimation == null) {
         break missingId;
       }
@@ -130,42 +130,42 @@ public final class ProgressDialogBinding implements ViewBinding {
       LinearLayout linearLayout0 = (LinearLayout) rootView;
 
       // Optional view: may be absent in some layout variants.
-      LinearLayout linearLayout1 = (LinearLayout) o.findChildViewById(R.id.linearLayout1, rootView);
+      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout1);
 
       // The optional lookup above never writes id, so it is never the one reported. A missing
       // linearLayout1 is stored as null instead of failing.
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) o.findChildViewById(id, rootView);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.progressTotal;
-      ProgressBar progressTotal = (ProgressBar) o.findChildViewById(id, rootView);
+      ProgressBar progressTotal = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressTotal == null) {
         break missingId;
       }
 
       id = R.id.textMessage;
-      TextView textMessage = (TextView) o.findChildViewById(id, rootView);
+      TextView textMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
       id = R.id.textProgress;
-      TextView textProgress = (TextView) o.findChildViewById(id, rootView);
+      TextView textProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textProgress == null) {
         break missingId;
       }
 
       id = R.id.textSubprogress;
-      TextView textSubprogress = (TextView) o.findChildViewById(id, rootView);
+      TextView textSubprogress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubprogress == null) {
         break missingId;
       }
 
       id = R.id.textSubtitle;
-      TextView textSubtitle = (TextView) o.findChildViewById(id, rootView);
+      TextView textSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.viewbinding.ViewBinding;
 
-import com.adcolony.sdk.o;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.R;
 
@@ -64,7 +64,7 @@ public final class RadioSelectionBinding implements ViewBinding {
       // The layout ids are radio_number and radio_selection, while the fields carry camelCase
       // names. Searching the layout for the field name will not find the id.
       id = R.id.radio_number;
-      TextView radioNumber = (TextView) o.findChildViewById(id, rootView);
+      TextView radioNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (radioNumber == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class RadioSelectionBinding implements ViewBinding {
       id = R.id.radio_selection;
       // The view must be an AppCompatRadioButton or a subclass of it, otherwise this cast throws
       // ClassCastException.
-      AppCompatRadioButton radioSelection = (AppCompatRadioButton) o.findChildViewById(id, rootView);
+      AppCompatRadioButton radioSelection = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioSelection == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.adcolony.sdk.o;
+import androidx.viewbinding.ViewBindings;
 
 import paulscode.android.mupen64plusae.R;
 
@@ -172,133 +172,133 @@ public final class TouchscreenProfileActivityPopupBinding implements ViewBinding
     // that way, with id naming the missing view.
     missingId: {
       id = R.id.buttonScaleDown;
-      Button buttonScaleDown = (Button) o.findChildViewById(id, rootView);
+      Button buttonScaleDown = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonScaleDown == null) {
         break missingId;
       }
 
       id = R.id.buttonScaleUp;
-      Button buttonScaleUp = (Button) o.findChildViewById(id, rootView);
+      Button buttonScaleUp = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonScaleUp == null) {
         break missingId;
       }
 
       id = R.id.buttonXdown;
-      Button buttonXdown = (Button) o.findChildViewById(id, rootView);
+      Button buttonXdown = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonXdown == null) {
         break missingId;
       }
 
       id = R.id.buttonXup;
-      Button buttonXup = (Button) o.findChildViewById(id, rootView);
+      Button buttonXup = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonXup == null) {
         break missingId;
       }
 
       id = R.id.buttonYdown;
-      Button buttonYdown = (Button) o.findChildViewById(id, rootView);
+      Button buttonYdown = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonYdown == null) {
         break missingId;
       }
 
       id = R.id.buttonYup;
-      Button buttonYup = (Button) o.findChildViewById(id, rootView);
+      Button buttonYup = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonYup == null) {
         break missingId;
       }
 
       id = R.id.checkBox_hideJoystick;
-      CheckBox checkBoxHideJoystick = (CheckBox) o.findChildViewById(id, rootView);
+      CheckBox checkBoxHideJoystick = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxHideJoystick == null) {
         break missingId;
       }
 
       id = R.id.checkBox_holdable;
-      CheckBox checkBoxHoldable = (CheckBox) o.findChildViewById(id, rootView);
+      CheckBox checkBoxHoldable = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxHoldable == null) {
         break missingId;
       }
 
       id = R.id.checkBox_invertTouchXAxis;
-      CheckBox checkBoxInvertTouchXAxis = (CheckBox) o.findChildViewById(id, rootView);
+      CheckBox checkBoxInvertTouchXAxis = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxInvertTouchXAxis == null) {
         break missingId;
       }
 
       id = R.id.checkBox_invertTouchYAxis;
-      CheckBox checkBoxInvertTouchYAxis = (CheckBox) o.findChildViewById(id, rootView);
+      CheckBox checkBoxInvertTouchYAxis = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxInvertTouchYAxis == null) {
         break missingId;
       }
 
       id = R.id.rowScale;
-      RelativeLayout rowScale = (RelativeLayout) o.findChildViewById(id, rootView);
+      RelativeLayout rowScale = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowScale == null) {
         break missingId;
       }
 
       id = R.id.rowX;
-      RelativeLayout rowX = (RelativeLayout) o.findChildViewById(id, rootView);
+      RelativeLayout rowX = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowX == null) {
         break missingId;
       }
 
       id = R.id.rowY;
-      RelativeLayout rowY = (RelativeLayout) o.findChildViewById(id, rootView);
+      RelativeLayout rowY = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowY == null) {
         break missingId;
       }
 
       id = R.id.seekbarScale;
-      SeekBar seekbarScale = (SeekBar) o.findChildViewById(id, rootView);
+      SeekBar seekbarScale = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbarScale == null) {
         break missingId;
       }
 
       id = R.id.seekbarX;
-      SeekBar seekbarX = (SeekBar) o.findChildViewById(id, rootView);
+      SeekBar seekbarX = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbarX == null) {
         break missingId;
       }
 
       id = R.id.seekbarY;
-      SeekBar seekbarY = (SeekBar) o.findChildViewById(id, rootView);
+      SeekBar seekbarY = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbarY == null) {
         break missingId;
       }
 
       id = R.id.seekgroupScale;
-      LinearLayout seekgroupScale = (LinearLayout) o.findChildViewById(id, rootView);
+      LinearLayout seekgroupScale = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seekgroupScale == null) {
         break missingId;
       }
 
       id = R.id.seekgroupX;
-      LinearLayout seekgroupX = (LinearLayout) o.findChildViewById(id, rootView);
+      LinearLayout seekgroupX = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seekgroupX == null) {
         break missingId;
       }
 
       id = R.id.seekgroupY;
-      LinearLayout seekgroupY = (LinearLayout) o.findChildViewById(id, rootView);
+      LinearLayout seekgroupY = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seekgroupY == null) {
         break missingId;
       }
 
       id = R.id.textScale;
-      TextView textScale = (TextView) o.findChildViewById(id, rootView);
+      TextView textScale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textScale == null) {
         break missingId;
       }
 
       id = R.id.textX;
-      TextView textX = (TextView) o.findChildViewById(id, rootView);
+      TextView textX = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textX == null) {
         break missingId;
       }
 
       id = R.id.textY;
-      TextView textY = (TextView) o.findChildViewById(id, rootView);
+      TextView textY = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textY == null) {
         break missingId;
       }
