@@ -1,0 +1,12 @@
+// Stand-in for Material FloatingActionButton: a plain ImageButton so layouts inflate under Robolectric; the real AAR can't be used from Maven.
+package com.google.android.material.floatingactionbutton;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageButton;
+
+public class FloatingActionButton extends ImageButton {
+    public FloatingActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
