@@ -69,9 +69,11 @@ fun rampConfig(vararg units: Pair<String, String>, settings: String = "", unitEx
 
 /**
  * Serves [json] as the Ramp config of publisher 1001, account 2002, drops the cached config, and
- * initializes PlaywireSDK as an app does; returns once it has called back.
+ * initializes PlaywireSDK as an app does (its process started, so Firebase is up); returns once it
+ * has called back.
  */
 fun initializeWith(activity: Activity, json: String) {
+    startManifestProviders(activity)
     serve("configs.example", "1001/apps/2002/config.json", json)
     File(activity.cacheDir, "PWConfig.json").delete()
     var done = false
