@@ -15,11 +15,16 @@ val configFiles = File("target/test-config-files")
 
 private var server: ConfigServer? = null
 
-/** Serves [json] as https://[host]/[path]. */
-fun serve(host: String, path: String, json: String) {
+/** Starts the config server unless it runs already. */
+fun startConfigServer() {
     if (server == null) {
         server = try { ConfigServer.start(configFiles) } catch (_: BindException) { null }
     }
+}
+
+/** Serves [json] as https://[host]/[path]. */
+fun serve(host: String, path: String, json: String) {
+    startConfigServer()
     File(configFiles, "$host/$path").apply { parentFile!!.mkdirs() }.writeText(json)
 }
 
@@ -68,13 +73,22 @@ fun rampConfig(vararg units: Pair<String, String>, settings: String = "", unitEx
 """
 
 /**
- * Serves [json] as the Ramp config of publisher 1001, account 2002, drops the cached config, and
- * initializes PlaywireSDK as an app does; returns once it has called back.
+ * Serves [json] as the config of publisher 1001, account 2002 (Ramp's URL unless [host] and [path]
+ * say otherwise), drops the cached config unless [keepCache], and initializes PlaywireSDK as an app
+ * does; returns once it has called back.
  */
-fun initializeWith(activity: Activity, json: String) {
-    serve("configs.example", "1001/apps/2002/config.json", json)
-    File(activity.cacheDir, "PWConfig.json").delete()
+fun initializeWith(activity: Activity, json: String, host: String = "configs.example",
+                   path: String = "1001/apps/2002/config.json", keepCache: Boolean = false) {
+    serve(host, path, json)
+    if (!keepCache) File(activity.cacheDir, "PWConfig.json").delete()
     var done = false
     PlaywireSDK.initialize("1001", "2002:game", activity) { done = true }
     runUntil { done }
+}
+
+/** Runs [block] with [entries] (String or Boolean values) added to the app's manifest meta-data. */
+fun withMetaData(context: Context, vararg entries: Pair<String, Any>, block: () -> Unit) {
+    val metaData = shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!.metaData
+    entries.forEach { (key, value) -> if (value is Boolean) metaData.putBoolean(key, value) else metaData.putString(key, "$value") }
+    try { block() } finally { entries.forEach { metaData.remove(it.first) } }
 }
