@@ -515,7 +515,7 @@ abstract class PWViewAd : LinearLayout {
         val responseString = responseInfo.toString()
         PWNotifier.notifyEvent(
             name = "gamRequestSuccess",
-            error = true,
+            error = false,
             logContext = logContext,
             params = mapOf("response" to responseString, "timestamp" to ts, "duration" to duration)
         )

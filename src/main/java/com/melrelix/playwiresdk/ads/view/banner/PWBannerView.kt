@@ -85,7 +85,6 @@ class PWBannerView : PWBannerViewBase {
                             view.invalidate()
                         }
                     }
-                    view.logOnAdLoaded(adView.responseInfo)
                 }
                 adListener.onAdLoaded()
             }
