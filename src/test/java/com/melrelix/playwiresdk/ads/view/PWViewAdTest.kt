@@ -27,6 +27,7 @@ import com.melrelix.playwiresdk.ads.view.banner.PWBannerView
 import com.melrelix.playwiresdk.initializeWith
 import com.melrelix.playwiresdk.rampConfig
 import com.melrelix.playwiresdk.runUntil
+import com.melrelix.playwiresdk.withMetaData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -86,20 +87,14 @@ class PWViewAdTest {
         runUntil { autoloaded.isLoaded() }
     }
 
-    /** Serves [json] in the old platform format, as an app whose manifest sets PWInitOldFormat. */
-    private fun initializeOldFormat(json: String) {
-        val metaData = shadowOf(activity.packageManager).getInternalMutablePackageInfo(activity.packageName).applicationInfo!!.metaData
-        metaData.putBoolean("PWInitOldFormat", true)
-        try { initializeWith(activity, json) } finally { metaData.remove("PWInitOldFormat") }
-    }
-
     @Test
     fun refreshRulesRetryDestroyAndRequestTargeting() {
         fun unit(name: String, id: String, extra: String) =
             """{"name": "$name", "mode": "Banner", "gadUnitId": "$id", "gadSizes": [{"width": 300, "height": 250}] $extra}"""
-        initializeOldFormat("""{"app": {"gamAppId": "$GAM_APP_ID"}, "adUnits": [
+        // The old platform format, as an app whose manifest sets PWInitOldFormat.
+        withMetaData(activity, "PWInitOldFormat" to true) { initializeWith(activity, """{"app": {"gamAppId": "$GAM_APP_ID"}, "adUnits": [
             ${unit("manual", "/1001/manual", """, "refresh": {"manualTime": 10, "manualCount": 1}, "customTargets": {"u": "unit", "up": "unit"}""")},
-            ${unit("auto", "/1001/auto", """, "autorefreshTime": 10""")}, ${unit("broken", "broken", "")}]}""")
+            ${unit("auto", "/1001/auto", """, "autorefreshTime": 10""")}, ${unit("broken", "broken", "")}]}""") }
         val (manual, auto, broken) = listOf("manual", "auto", "broken").map { PWBannerView(activity, it) }
         activity.setContentView(LinearLayout(activity).apply { listOf(manual, auto, broken).forEach { addView(it) } })
         val (manualRefresh, autoRefresh, brokenRefresh) = listOf(manual, auto, broken).map { RecordingRefresh().also { r -> it.autoRefreshService = r } }
