@@ -5,6 +5,7 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.rewarded.RewardItem
 
 /**
  * An ad unit id must be an Ad Manager unit path, "/<network code>/<unit>", to be served; any other
@@ -28,7 +29,7 @@ internal object AdService {
      * Plays a full-screen ad: shown, impression, the reward if any, then dismissed, as when the user
      * watches it to the end and closes it. An ad is shown once, and only over a live activity.
      */
-    fun show(activity: Activity, alreadyShown: Boolean, callback: FullScreenContentCallback?, reward: (() -> Unit)? = null) {
+    fun show(activity: Activity, alreadyShown: Boolean, callback: FullScreenContentCallback?, rewardListener: OnUserEarnedRewardListener?) {
         main.post {
             if (alreadyShown || activity.isFinishing || activity.isDestroyed) {
                 callback?.onAdFailedToShowFullScreenContent(AdError(3, "The ad can't be shown", "com.google.android.gms.ads"))
@@ -36,7 +37,7 @@ internal object AdService {
             }
             callback?.onAdShowedFullScreenContent()
             callback?.onAdImpression()
-            reward?.invoke()
+            rewardListener?.onUserEarnedReward(RewardItem("reward", 1))
             callback?.onAdDismissedFullScreenContent()
         }
     }

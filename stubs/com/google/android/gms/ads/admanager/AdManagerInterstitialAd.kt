@@ -4,18 +4,12 @@ package com.google.android.gms.ads.admanager
 import android.app.Activity
 import android.content.Context
 import com.google.android.gms.ads.AdService
-import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.FullScreenAd
 import com.google.android.gms.ads.ResponseInfo
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 
-class AdManagerInterstitialAd private constructor(val responseInfo: ResponseInfo) {
-    var fullScreenContentCallback: FullScreenContentCallback? = null
-    private var shown = false
-
-    fun show(activity: Activity) {
-        AdService.show(activity, shown, fullScreenContentCallback)
-        shown = true
-    }
+class AdManagerInterstitialAd private constructor(responseInfo: ResponseInfo) : FullScreenAd(responseInfo) {
+    fun show(activity: Activity) = play(activity)
 
     companion object {
         @JvmStatic

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.res.Configuration
 import com.google.android.gms.ads.AdLoadCallback
 import com.google.android.gms.ads.AdService
-import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.FullScreenAd
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.ResponseInfo
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
@@ -14,14 +14,8 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 /**
  * The orientation must be portrait or landscape; any other value fails as an invalid request.
  */
-class AppOpenAd private constructor(val responseInfo: ResponseInfo) {
-    var fullScreenContentCallback: FullScreenContentCallback? = null
-    private var shown = false
-
-    fun show(activity: Activity) {
-        AdService.show(activity, shown, fullScreenContentCallback)
-        shown = true
-    }
+class AppOpenAd private constructor(responseInfo: ResponseInfo) : FullScreenAd(responseInfo) {
+    fun show(activity: Activity) = play(activity)
 
     abstract class AppOpenAdLoadCallback : AdLoadCallback<AppOpenAd>()
 

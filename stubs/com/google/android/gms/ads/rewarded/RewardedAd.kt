@@ -4,19 +4,13 @@ package com.google.android.gms.ads.rewarded
 import android.app.Activity
 import android.content.Context
 import com.google.android.gms.ads.AdService
-import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.FullScreenAd
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.ResponseInfo
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 
-class RewardedAd private constructor(val responseInfo: ResponseInfo) {
-    var fullScreenContentCallback: FullScreenContentCallback? = null
-    private var shown = false
-
-    fun show(activity: Activity, listener: OnUserEarnedRewardListener) {
-        AdService.show(activity, shown, fullScreenContentCallback) { listener.onUserEarnedReward(RewardItem("reward", 1)) }
-        shown = true
-    }
+class RewardedAd private constructor(responseInfo: ResponseInfo) : FullScreenAd(responseInfo) {
+    fun show(activity: Activity, listener: OnUserEarnedRewardListener) = play(activity, listener)
 
     companion object {
         @JvmStatic
