@@ -27,8 +27,9 @@ class DispatchGroup {
     }
 
     /**
-     * Fires at once if count is already zero; unsynchronized, unlike enter and leave.
+     * Fires at once if count is already zero.
      */
+    @Synchronized
     fun notify(r: () -> Unit) {
         runnable = r
         notifyGroup()

@@ -132,7 +132,7 @@ internal class PWRampToPlatformAdapterConfigParser(private val rampConfigParser:
                         PWRampConfig_AdUnit_Bid_Type.Amazon -> {
                             // Amazon bids without params or adUnitId add no config.
                             val slotID = bidder.params?.adUnitId
-                            if (slotID != null) {
+                            if (!slotID.isNullOrEmpty()) {
                                 PWAdUnitConfig(
                                     serverConfig = "Amazon",
                                     adUnitId = slotID,

@@ -17,8 +17,8 @@ class PWTaskScheduler: PWTaskSchedulerInterface {
         // caller's thread.
         newTimer.schedule(object: TimerTask() {
             override fun run() {
-                timer?.cancel()
-                timer = null
+                newTimer.cancel()
+                if (timer === newTimer) timer = null
                 task()
             }
         }, after)

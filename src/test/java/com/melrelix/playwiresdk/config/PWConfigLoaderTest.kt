@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.io.IOException
 import java.net.URL
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class PWConfigLoaderTest {
@@ -117,5 +119,12 @@ class PWConfigLoaderTest {
         assertEquals(listOf(1, 2).map { mapOf("count" to 3, "total" to it) }, events.named("configRetry").map { it.data })
         assertEquals(("{}" to false) to 2, load(retryable, "{}" to false))
         assertEquals((null to false) to 1, load(null to false, "{}" to false))
+    }
+
+    @Test
+    fun taskSchedulerRunsATaskScheduledBeforeTheFirstHasFired() {
+        val ran = CountDownLatch(2)
+        PWTaskScheduler().apply { scheduleTask(50) { ran.countDown() }; scheduleTask(1000) { ran.countDown() } }
+        assertTrue(ran.await(5, TimeUnit.SECONDS))
     }
 }

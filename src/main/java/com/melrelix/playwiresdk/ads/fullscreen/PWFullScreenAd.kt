@@ -114,7 +114,7 @@ open class PWFullScreenAd(
     }
 
     private fun configureLoadParams(loadParams: PWLoadParams): Boolean {
-        // The targeting is stored on every load() call, before the status check runs.
+        // The targeting is stored only by a load() call that passed the status check.
         loadTargeting = loadParams.targeting
         return true
     }
@@ -278,10 +278,10 @@ open class PWFullScreenAd(
     }
 
     open fun load(loadParams: PWLoadParams) {
-        if (!configureLoadParams(loadParams)) { return }
         // load() goes ahead only from Prepared, so a repeat call after Loading, Loaded or Failed
         // is reported and does nothing.
         if (!conditionPreparedLoadStatus()) { return }
+        if (!configureLoadParams(loadParams)) { return }
         unsafeLoad()
     }
 

@@ -72,6 +72,7 @@ abstract class PWViewAd : LinearLayout {
         this.adViewProvider = adViewProvider
         setAdUnitName(typedArray.getString(R.styleable.PWViewAd_ad_unit_name))
         autoload = typedArray.getBoolean(R.styleable.PWViewAd_autoload, false)
+        typedArray.recycle()
 
         // load() only proceeds if configureView above reached Prepared. A bad or missing attribute
         // leaves the status unchanged or Failed, and the request is skipped.
@@ -116,7 +117,7 @@ abstract class PWViewAd : LinearLayout {
         val adUnitName = conditionAdUnitName() ?: run { loadStatus = LoadStatus.Failed; return }
         adUnit = configProvider.adUnitAt(adUnitName)
         val adUnit = conditionAdUnit() ?: run { loadStatus = LoadStatus.Failed; return }
-        if (!conditionAdMode(adUnit)) { loadStatus = LoadStatus.Failed; return }
+        if (!conditionAdMode(adUnit)) { this.adUnit = null; loadStatus = LoadStatus.Failed; return }
         logContext = hashMapOf(
             "adMode" to adUnit.mode.name,
             "adName" to adUnit.name,
@@ -522,7 +523,7 @@ abstract class PWViewAd : LinearLayout {
     }
     private fun logAdImpression() {
         var logContext = HashMap(logContext)
-        logContext["requestTimestamp"] = showTimestamp
+        logContext["requestTimestamp"] = requestTimestamp
         val ts = PWNotifier.timestamp()
         PWNotifier.notifyEvent(
             name = "gamImpression",

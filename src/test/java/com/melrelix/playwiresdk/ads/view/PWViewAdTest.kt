@@ -152,12 +152,13 @@ class PWViewAdTest {
     }
 
     @Test
-    fun aUnitOfAnotherModeOrAnUnknownNameLeavesTheViewFailed() {
-        initializeWith(activity, rampConfig("inline" to "banner_inline"))
+    fun aUnitOfAnotherModeOrAnUnknownNameLeavesTheViewFailedAndUnrefreshable() {
+        initializeWith(activity, rampConfig("inline" to "banner_inline", unitExtra = """, "refresh": {"type": "manual", "rate": 30}"""))
         val views = listOf(PWBannerViewAnchored(activity, "inline"), PWBannerView(activity, "missing"))
+        views[0].refresh()
 
         assertEquals(listOf(LoadStatus.Failed, LoadStatus.Failed), views.map { it.loadStatus })
-        assertEquals(listOf("wrong adUnit mode", "adUnit Not Found"), events.named("adInitError").map { it.data["error"] })
+        assertEquals(listOf("wrong adUnit mode", "adUnit Not Found", "adUnit Not Found"), events.named("adInitError").map { it.data["error"] })
     }
 
     @Test

@@ -83,9 +83,10 @@ public class PWNativeView : PWViewAd {
 
             // register ad view
             val adView = conditionInnerAdView()
-            // With no inner ad view, the load is reported as failed and this.nativeAd is not
-            // updated.
+            // With no inner ad view, the load is reported as failed, this.nativeAd is not
+            // updated and the new ad is destroyed.
             if (adView == null) {
+                nativeAd.destroy()
                 this.loadStatus = LoadStatus.Failed
                 return@load
             }
