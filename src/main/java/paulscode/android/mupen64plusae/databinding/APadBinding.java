@@ -88,31 +88,31 @@ public final class APadBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonAC;
-            Button buttonAC = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonAC = ViewBindings.findChildViewById(rootView, id);
             if (buttonAC == null) {
                 break missingId;
             }
 
             id = R.id.buttonAD;
-            Button buttonAD = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonAD = ViewBindings.findChildViewById(rootView, id);
             if (buttonAD == null) {
                 break missingId;
             }
 
             id = R.id.buttonAL;
-            Button buttonAL = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonAL = ViewBindings.findChildViewById(rootView, id);
             if (buttonAL == null) {
                 break missingId;
             }
 
             id = R.id.buttonAR;
-            Button buttonAR = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonAR = ViewBindings.findChildViewById(rootView, id);
             if (buttonAR == null) {
                 break missingId;
             }
 
             id = R.id.buttonAU;
-            Button buttonAU = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonAU = ViewBindings.findChildViewById(rootView, id);
             if (buttonAU == null) {
                 break missingId;
             }

@@ -59,7 +59,7 @@ public final class AdGalleryItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ad_gallery_item_view;
-            PWBannerView adGalleryItemView = (PWBannerView) ViewBindings.findChildViewById(rootView, id);
+            PWBannerView adGalleryItemView = ViewBindings.findChildViewById(rootView, id);
             if (adGalleryItemView == null) {
                 break missingId;
             }

@@ -59,7 +59,7 @@ public final class AdGameLoadingBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ad_loading_view;
-            PWBannerView adLoadingView = (PWBannerView) ViewBindings.findChildViewById(rootView, id);
+            PWBannerView adLoadingView = ViewBindings.findChildViewById(rootView, id);
             if (adLoadingView == null) {
                 break missingId;
             }

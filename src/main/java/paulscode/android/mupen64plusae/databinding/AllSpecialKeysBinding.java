@@ -139,97 +139,97 @@ public final class AllSpecialKeysBinding implements ViewBinding {
         // reported, even if several are absent.
         missingId: {
             id = R.id.buttonDecrementSlot;
-            Button buttonDecrementSlot = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonDecrementSlot = ViewBindings.findChildViewById(rootView, id);
             if (buttonDecrementSlot == null) {
                 break missingId;
             }
 
             id = R.id.buttonFastForward;
-            Button buttonFastForward = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonFastForward = ViewBindings.findChildViewById(rootView, id);
             if (buttonFastForward == null) {
                 break missingId;
             }
 
             id = R.id.buttonFrameAdvance;
-            Button buttonFrameAdvance = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonFrameAdvance = ViewBindings.findChildViewById(rootView, id);
             if (buttonFrameAdvance == null) {
                 break missingId;
             }
 
             id = R.id.buttonGameshark;
-            Button buttonGameshark = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonGameshark = ViewBindings.findChildViewById(rootView, id);
             if (buttonGameshark == null) {
                 break missingId;
             }
 
             id = R.id.buttonIncrementSlot;
-            Button buttonIncrementSlot = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonIncrementSlot = ViewBindings.findChildViewById(rootView, id);
             if (buttonIncrementSlot == null) {
                 break missingId;
             }
 
             id = R.id.buttonLoadSlot;
-            Button buttonLoadSlot = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonLoadSlot = ViewBindings.findChildViewById(rootView, id);
             if (buttonLoadSlot == null) {
                 break missingId;
             }
 
             id = R.id.buttonPause;
-            Button buttonPause = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonPause = ViewBindings.findChildViewById(rootView, id);
             if (buttonPause == null) {
                 break missingId;
             }
 
             id = R.id.buttonReset;
-            Button buttonReset = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonReset = ViewBindings.findChildViewById(rootView, id);
             if (buttonReset == null) {
                 break missingId;
             }
 
             id = R.id.buttonSaveSlot;
-            Button buttonSaveSlot = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonSaveSlot = ViewBindings.findChildViewById(rootView, id);
             if (buttonSaveSlot == null) {
                 break missingId;
             }
 
             id = R.id.buttonScreenshot;
-            Button buttonScreenshot = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonScreenshot = ViewBindings.findChildViewById(rootView, id);
             if (buttonScreenshot == null) {
                 break missingId;
             }
 
             id = R.id.buttonSensorToggle;
-            Button buttonSensorToggle = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonSensorToggle = ViewBindings.findChildViewById(rootView, id);
             if (buttonSensorToggle == null) {
                 break missingId;
             }
 
             id = R.id.buttonSimulateBack;
-            Button buttonSimulateBack = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonSimulateBack = ViewBindings.findChildViewById(rootView, id);
             if (buttonSimulateBack == null) {
                 break missingId;
             }
 
             id = R.id.buttonSimulateMenu;
-            Button buttonSimulateMenu = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonSimulateMenu = ViewBindings.findChildViewById(rootView, id);
             if (buttonSimulateMenu == null) {
                 break missingId;
             }
 
             id = R.id.buttonSpeedDown;
-            Button buttonSpeedDown = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonSpeedDown = ViewBindings.findChildViewById(rootView, id);
             if (buttonSpeedDown == null) {
                 break missingId;
             }
 
             id = R.id.buttonSpeedUp;
-            Button buttonSpeedUp = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonSpeedUp = ViewBindings.findChildViewById(rootView, id);
             if (buttonSpeedUp == null) {
                 break missingId;
             }
 
             id = R.id.buttonStop;
-            Button buttonStop = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonStop = ViewBindings.findChildViewById(rootView, id);
             if (buttonStop == null) {
                 break missingId;
             }

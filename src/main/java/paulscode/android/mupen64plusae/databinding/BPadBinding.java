@@ -80,25 +80,25 @@ public final class BPadBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonL;
-            Button buttonL = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonL = ViewBindings.findChildViewById(rootView, id);
             if (buttonL == null) {
                 break missingId;
             }
 
             id = R.id.buttonR;
-            Button buttonR = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonR = ViewBindings.findChildViewById(rootView, id);
             if (buttonR == null) {
                 break missingId;
             }
 
             id = R.id.buttonS;
-            Button buttonS = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonS = ViewBindings.findChildViewById(rootView, id);
             if (buttonS == null) {
                 break missingId;
             }
 
             id = R.id.buttonZ;
-            Button buttonZ = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonZ = ViewBindings.findChildViewById(rootView, id);
             if (buttonZ == null) {
                 break missingId;
             }

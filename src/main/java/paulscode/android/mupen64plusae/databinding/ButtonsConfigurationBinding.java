@@ -66,13 +66,13 @@ public final class ButtonsConfigurationBinding implements ViewBinding {
         // other is never looked up.
         missingId: {
             id = R.id.buttonsConfig_separateButtonsAB;
-            CheckBox buttonsConfigSeparateButtonsAB = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+            CheckBox buttonsConfigSeparateButtonsAB = ViewBindings.findChildViewById(rootView, id);
             if (buttonsConfigSeparateButtonsAB == null) {
                 break missingId;
             }
 
             id = R.id.buttonsConfig_separateButtonsC;
-            CheckBox buttonsConfigSeparateButtonsC = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+            CheckBox buttonsConfigSeparateButtonsC = ViewBindings.findChildViewById(rootView, id);
             if (buttonsConfigSeparateButtonsC == null) {
                 break missingId;
             }

@@ -81,31 +81,31 @@ public final class CPadBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonCC;
-            Button buttonCC = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonCC = ViewBindings.findChildViewById(rootView, id);
             if (buttonCC == null) {
                 break missingId;
             }
 
             id = R.id.buttonCD;
-            Button buttonCD = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonCD = ViewBindings.findChildViewById(rootView, id);
             if (buttonCD == null) {
                 break missingId;
             }
 
             id = R.id.buttonCL;
-            Button buttonCL = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonCL = ViewBindings.findChildViewById(rootView, id);
             if (buttonCL == null) {
                 break missingId;
             }
 
             id = R.id.buttonCR;
-            Button buttonCR = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonCR = ViewBindings.findChildViewById(rootView, id);
             if (buttonCR == null) {
                 break missingId;
             }
 
             id = R.id.buttonCU;
-            Button buttonCU = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonCU = ViewBindings.findChildViewById(rootView, id);
             if (buttonCU == null) {
                 break missingId;
             }

@@ -84,31 +84,31 @@ public final class CheatEditAdvancedDialogBinding implements ViewBinding {
         // without it is reported before any of the text fields.
         missingId: {
             id = R.id.linearLayout1;
-            LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout1 == null) {
                 break missingId;
             }
 
             id = R.id.textCheat;
-            EditText textCheat = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText textCheat = ViewBindings.findChildViewById(rootView, id);
             if (textCheat == null) {
                 break missingId;
             }
 
             id = R.id.textCheatNotes;
-            EditText textCheatNotes = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText textCheatNotes = ViewBindings.findChildViewById(rootView, id);
             if (textCheatNotes == null) {
                 break missingId;
             }
 
             id = R.id.textCheatTitle;
-            EditText textCheatTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText textCheatTitle = ViewBindings.findChildViewById(rootView, id);
             if (textCheatTitle == null) {
                 break missingId;
             }
 
             id = R.id.textOptions;
-            EditText textOptions = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText textOptions = ViewBindings.findChildViewById(rootView, id);
             if (textOptions == null) {
                 break missingId;
             }

@@ -70,19 +70,19 @@ public final class DeadzonePreferenceBinding {
     // id always holds the ID being looked up, so after a break it names the view that was absent.
     missingId: {
       id = R.id.checkBoxAuto;
-      CheckBox checkBoxAuto = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox checkBoxAuto = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxAuto == null) {
         break missingId;
       }
 
       id = R.id.seekbar;
-      SeekBar seekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+      SeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = R.id.textFeedback;
-      TextView textFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textFeedback = ViewBindings.findChildViewById(rootView, id);
       if (textFeedback == null) {
         break missingId;
       }

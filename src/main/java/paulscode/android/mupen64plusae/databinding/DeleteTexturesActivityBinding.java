@@ -95,31 +95,31 @@ public final class DeleteTexturesActivityBinding {
     // are absent, this order decides which one is named.
     missingId: {
       id = R.id.buttonCancel;
-      Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonDelete;
-      Button buttonDelete = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonDelete = ViewBindings.findChildViewById(rootView, id);
       if (buttonDelete == null) {
         break missingId;
       }
 
       id = R.id.linearLayout1;
-      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutButtons;
-      RelativeLayout linearLayoutButtons = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linearLayoutButtons = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutButtons == null) {
         break missingId;
       }
 
       id = R.id.listView1;
-      ListView listView1 = (ListView) ViewBindings.findChildViewById(rootView, id);
+      ListView listView1 = ViewBindings.findChildViewById(rootView, id);
       if (listView1 == null) {
         break missingId;
       }
@@ -129,10 +129,10 @@ public final class DeleteTexturesActivityBinding {
 
       // Optional view, not present in every layout variant
       RelativeLayout relativeLayoutRight =
-          (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relativeLayoutRight);
+          ViewBindings.findChildViewById(rootView, R.id.relativeLayoutRight);
 
       id = R.id.text1;
-      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }

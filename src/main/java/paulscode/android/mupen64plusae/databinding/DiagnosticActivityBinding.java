@@ -73,13 +73,13 @@ public final class DiagnosticActivityBinding {
     int id;
     missingId: {
       id = R.id.textKey;
-      TextView textKey = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textKey = ViewBindings.findChildViewById(rootView, id);
       if (textKey == null) {
         break missingId;
       }
 
       id = R.id.textMotion;
-      TextView textMotion = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textMotion = ViewBindings.findChildViewById(rootView, id);
       if (textMotion == null) {
         break missingId;
       }

@@ -94,37 +94,37 @@ public final class ExtractTexturesActivityBinding {
     // view. Lookup order decides which view is reported first.
     missingId: {
       id = R.id.buttonCancel;
-      Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonFilePicker;
-      Button buttonFilePicker = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonFilePicker = ViewBindings.findChildViewById(rootView, id);
       if (buttonFilePicker == null) {
         break missingId;
       }
 
       id = R.id.buttonOk;
-      Button buttonOk = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
       id = R.id.fileDescription;
-      TextView fileDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fileDescription = ViewBindings.findChildViewById(rootView, id);
       if (fileDescription == null) {
         break missingId;
       }
 
       id = R.id.linearLayout1;
-      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutButtons;
-      RelativeLayout linearLayoutButtons = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linearLayoutButtons = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutButtons == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class ExtractTexturesActivityBinding {
       RelativeLayout relativeLayout1 = (RelativeLayout) rootView;
 
       id = R.id.text1;
-      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }

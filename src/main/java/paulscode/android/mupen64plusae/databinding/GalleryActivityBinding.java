@@ -109,7 +109,7 @@ public final class GalleryActivityBinding {
     // optional lookup never changes id and so can never cause the exception.
     missingId: {
       id = R.id.coordLayout;
-      CoordinatorLayout coordLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
+      CoordinatorLayout coordLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordLayout == null) {
         break missingId;
       }
@@ -120,47 +120,47 @@ public final class GalleryActivityBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.drawerNavigation;
-      GameSidebar drawerNavigation = (GameSidebar) ViewBindings.findChildViewById(rootView, id);
+      GameSidebar drawerNavigation = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavigation == null) {
         break missingId;
       }
 
       id = R.id.gallery_empty_icon;
-      ImageView galleryEmptyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView galleryEmptyIcon = ViewBindings.findChildViewById(rootView, id);
       if (galleryEmptyIcon == null) {
         break missingId;
       }
 
       id = R.id.gameSidebar;
-      GameSidebar gameSidebar = (GameSidebar) ViewBindings.findChildViewById(rootView, id);
+      GameSidebar gameSidebar = ViewBindings.findChildViewById(rootView, id);
       if (gameSidebar == null) {
         break missingId;
       }
 
       id = R.id.gridview;
-      RecyclerView gridview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView gridview = ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
       id = R.id.menuItem_openDrawer;
-      ImageButton menuItemOpenDrawer = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton menuItemOpenDrawer = ViewBindings.findChildViewById(rootView, id);
       if (menuItemOpenDrawer == null) {
         break missingId;
       }
 
       // Optional view, not present in every layout variant
       FloatingActionButton menuItemRefreshRoms =
-          (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.menuItem_refreshRoms);
+          ViewBindings.findChildViewById(rootView, R.id.menuItem_refreshRoms);
 
       id = R.id.menuItem_search;
-      SearchView menuItemSearch = (SearchView) ViewBindings.findChildViewById(rootView, id);
+      SearchView menuItemSearch = ViewBindings.findChildViewById(rootView, id);
       if (menuItemSearch == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -77,19 +77,19 @@ public final class GalleryItemAdapterBinding {
     // checked in the order imageArt, info, text1.
     missingId: {
       id = R.id.imageArt;
-      ImageView imageArt = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageArt = ViewBindings.findChildViewById(rootView, id);
       if (imageArt == null) {
         break missingId;
       }
 
       id = R.id.info;
-      LinearLayout info = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }

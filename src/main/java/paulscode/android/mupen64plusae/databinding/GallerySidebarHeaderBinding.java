@@ -57,7 +57,7 @@ public final class GallerySidebarHeaderBinding {
     int id;
     missingId: {
       id = R.id.headerLogoArt;
-      ImageView headerLogoArt = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView headerLogoArt = ViewBindings.findChildViewById(rootView, id);
       if (headerLogoArt == null) {
         break missingId;
       }

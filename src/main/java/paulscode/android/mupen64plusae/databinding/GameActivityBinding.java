@@ -83,25 +83,25 @@ public final class GameActivityBinding {
     // before any child is checked. Inside the block, id names the child whose lookup failed.
     missingId: {
       id = R.id.fpsOverlay;
-      FpsOverlay fpsOverlay = (FpsOverlay) ViewBindings.findChildViewById(rootView, id);
+      FpsOverlay fpsOverlay = ViewBindings.findChildViewById(rootView, id);
       if (fpsOverlay == null) {
         break missingId;
       }
 
       id = R.id.gameOverlay;
-      GameOverlay gameOverlay = (GameOverlay) ViewBindings.findChildViewById(rootView, id);
+      GameOverlay gameOverlay = ViewBindings.findChildViewById(rootView, id);
       if (gameOverlay == null) {
         break missingId;
       }
 
       id = R.id.gameSidebar;
-      GameSidebar gameSidebar = (GameSidebar) ViewBindings.findChildViewById(rootView, id);
+      GameSidebar gameSidebar = ViewBindings.findChildViewById(rootView, id);
       if (gameSidebar == null) {
         break missingId;
       }
 
       id = R.id.shaderSurface;
-      GameSurface shaderSurface = (GameSurface) ViewBindings.findChildViewById(rootView, id);
+      GameSurface shaderSurface = ViewBindings.findChildViewById(rootView, id);
       if (shaderSurface == null) {
         break missingId;
       }

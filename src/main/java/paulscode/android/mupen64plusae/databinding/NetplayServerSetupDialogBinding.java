@@ -167,127 +167,127 @@ public final class NetplayServerSetupDialogBinding implements ViewBinding {
     // are absent.
     missingId: {
       id = R.id.buttonAdvanced;
-      Button buttonAdvanced = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonAdvanced = ViewBindings.findChildViewById(rootView, id);
       if (buttonAdvanced == null) {
         break missingId;
       }
 
       id = R.id.buttonCancel;
-      Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonGetCode;
-      Button buttonGetCode = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonGetCode = ViewBindings.findChildViewById(rootView, id);
       if (buttonGetCode == null) {
         break missingId;
       }
 
       id = R.id.buttonStart;
-      Button buttonStart = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonStart = ViewBindings.findChildViewById(rootView, id);
       if (buttonStart == null) {
         break missingId;
       }
 
       id = R.id.buttonsLayout;
-      RelativeLayout buttonsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout buttonsLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = R.id.clientList;
-      ListView clientList = (ListView) ViewBindings.findChildViewById(rootView, id);
+      ListView clientList = ViewBindings.findChildViewById(rootView, id);
       if (clientList == null) {
         break missingId;
       }
 
       id = R.id.codeLayout;
-      RelativeLayout codeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout codeLayout = ViewBindings.findChildViewById(rootView, id);
       if (codeLayout == null) {
         break missingId;
       }
 
       id = R.id.serverAddress;
-      RelativeLayout serverAddress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout serverAddress = ViewBindings.findChildViewById(rootView, id);
       if (serverAddress == null) {
         break missingId;
       }
 
       id = R.id.serverLayout;
-      LinearLayout serverLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout serverLayout = ViewBindings.findChildViewById(rootView, id);
       if (serverLayout == null) {
         break missingId;
       }
 
       id = R.id.serverPort1;
-      RelativeLayout serverPort1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout serverPort1 = ViewBindings.findChildViewById(rootView, id);
       if (serverPort1 == null) {
         break missingId;
       }
 
       id = R.id.serverPort2;
-      RelativeLayout serverPort2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout serverPort2 = ViewBindings.findChildViewById(rootView, id);
       if (serverPort2 == null) {
         break missingId;
       }
 
       id = R.id.textCodeTitle;
-      TextView textCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (textCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.textCodeValue;
-      EditText textCodeValue = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText textCodeValue = ViewBindings.findChildViewById(rootView, id);
       if (textCodeValue == null) {
         break missingId;
       }
 
       id = R.id.textHostAddress;
-      TextView textHostAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textHostAddress = ViewBindings.findChildViewById(rootView, id);
       if (textHostAddress == null) {
         break missingId;
       }
 
       id = R.id.textIpView;
-      TextView textIpView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textIpView = ViewBindings.findChildViewById(rootView, id);
       if (textIpView == null) {
         break missingId;
       }
 
       id = R.id.textPlayers;
-      TextView textPlayers = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textPlayers = ViewBindings.findChildViewById(rootView, id);
       if (textPlayers == null) {
         break missingId;
       }
 
       id = R.id.textPort1;
-      TextView textPort1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textPort1 = ViewBindings.findChildViewById(rootView, id);
       if (textPort1 == null) {
         break missingId;
       }
 
       id = R.id.textPort1View;
-      TextView textPort1View = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textPort1View = ViewBindings.findChildViewById(rootView, id);
       if (textPort1View == null) {
         break missingId;
       }
 
       id = R.id.textPort2;
-      TextView textPort2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textPort2 = ViewBindings.findChildViewById(rootView, id);
       if (textPort2 == null) {
         break missingId;
       }
 
       id = R.id.textPort2View;
-      TextView textPort2View = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textPort2View = ViewBindings.findChildViewById(rootView, id);
       if (textPort2View == null) {
         break missingId;
       }
 
       id = R.id.textServer;
-      TextView textServer = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textServer = ViewBindings.findChildViewById(rootView, id);
       if (textServer == null) {
         break missingId;
       }

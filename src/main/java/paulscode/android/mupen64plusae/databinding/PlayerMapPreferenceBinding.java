@@ -80,25 +80,25 @@ public final class PlayerMapPreferenceBinding implements ViewBinding {
     // lowest-numbered one.
     missingId: {
       id = R.id.btnPlayer1;
-      Button btnPlayer1 = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnPlayer1 = ViewBindings.findChildViewById(rootView, id);
       if (btnPlayer1 == null) {
         break missingId;
       }
 
       id = R.id.btnPlayer2;
-      Button btnPlayer2 = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnPlayer2 = ViewBindings.findChildViewById(rootView, id);
       if (btnPlayer2 == null) {
         break missingId;
       }
 
       id = R.id.btnPlayer3;
-      Button btnPlayer3 = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnPlayer3 = ViewBindings.findChildViewById(rootView, id);
       if (btnPlayer3 == null) {
         break missingId;
       }
 
       id = R.id.btnPlayer4;
-      Button btnPlayer4 = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnPlayer4 = ViewBindings.findChildViewById(rootView, id);
       if (btnPlayer4 == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class PlayerMapPreferenceBinding implements ViewBinding {
       // This id comes from the platform's android.R, not the app's R. The layout must declare the
       // message view with the framework id, or this lookup fails.
       id = android.R.id.message;
-      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

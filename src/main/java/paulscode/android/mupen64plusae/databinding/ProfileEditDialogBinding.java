@@ -76,19 +76,19 @@ public final class ProfileEditDialogBinding implements ViewBinding {
     // missing id.
     missingId: {
       id = R.id.textProfileComment;
-      EditText textProfileComment = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText textProfileComment = ViewBindings.findChildViewById(rootView, id);
       if (textProfileComment == null) {
         break missingId;
       }
 
       id = R.id.textProfileName;
-      EditText textProfileName = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText textProfileName = ViewBindings.findChildViewById(rootView, id);
       if (textProfileName == null) {
         break missingId;
       }
 
       id = R.id.textProfileWarning;
-      TextView textProfileWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textProfileWarning = ViewBindings.findChildViewById(rootView, id);
       if (textProfileWarning == null) {
         break missingId;
       }

@@ -109,19 +109,19 @@ public final class ProgressDialogBinding implements ViewBinding {
     // Lookups run in field order, and the first required view found missing ends the block.
     missingId: {
       id = R.id.additionalViewLocation;
-      LinearLayout additionalViewLocation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout additionalViewLocation = ViewBindings.findChildViewById(rootView, id);
       if (additionalViewLocation == null) {
         break missingId;
       }
 
       id = R.id.buttonCancelProgress;
-      Button buttonCancelProgress = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonCancelProgress = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancelProgress == null) {
         break missingId;
       }
 
       id = R.id.circleAnimation;
-      ProgressBar circleAnimation = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar circleAnimation = ViewBindings.findChildViewById(rootView, id);
       if (circleAnimation == null) {
         break missingId;
       }
@@ -130,42 +130,42 @@ public final class ProgressDialogBinding implements ViewBinding {
       LinearLayout linearLayout0 = (LinearLayout) rootView;
 
       // Optional view: may be absent in some layout variants.
-      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout1);
+      LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, R.id.linearLayout1);
 
       // The optional lookup above never writes id, so it is never the one reported. A missing
       // linearLayout1 is stored as null instead of failing.
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.progressTotal;
-      ProgressBar progressTotal = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressTotal = ViewBindings.findChildViewById(rootView, id);
       if (progressTotal == null) {
         break missingId;
       }
 
       id = R.id.textMessage;
-      TextView textMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
       id = R.id.textProgress;
-      TextView textProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textProgress = ViewBindings.findChildViewById(rootView, id);
       if (textProgress == null) {
         break missingId;
       }
 
       id = R.id.textSubprogress;
-      TextView textSubprogress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textSubprogress = ViewBindings.findChildViewById(rootView, id);
       if (textSubprogress == null) {
         break missingId;
       }
 
       id = R.id.textSubtitle;
-      TextView textSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }

@@ -64,15 +64,15 @@ public final class RadioSelectionBinding implements ViewBinding {
       // The layout ids are radio_number and radio_selection, while the fields carry camelCase
       // names. Searching the layout for the field name will not find the id.
       id = R.id.radio_number;
-      TextView radioNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView radioNumber = ViewBindings.findChildViewById(rootView, id);
       if (radioNumber == null) {
         break missingId;
       }
 
       id = R.id.radio_selection;
-      // The view must be an AppCompatRadioButton or a subclass of it, otherwise this cast throws
+      // The view must be an AppCompatRadioButton or a subclass of it, otherwise this assignment throws
       // ClassCastException.
-      AppCompatRadioButton radioSelection = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatRadioButton radioSelection = ViewBindings.findChildViewById(rootView, id);
       if (radioSelection == null) {
         break missingId;
       }

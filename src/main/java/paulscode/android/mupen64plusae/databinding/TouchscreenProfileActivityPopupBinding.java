@@ -172,133 +172,133 @@ public final class TouchscreenProfileActivityPopupBinding implements ViewBinding
     // that way, with id naming the missing view.
     missingId: {
       id = R.id.buttonScaleDown;
-      Button buttonScaleDown = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonScaleDown = ViewBindings.findChildViewById(rootView, id);
       if (buttonScaleDown == null) {
         break missingId;
       }
 
       id = R.id.buttonScaleUp;
-      Button buttonScaleUp = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonScaleUp = ViewBindings.findChildViewById(rootView, id);
       if (buttonScaleUp == null) {
         break missingId;
       }
 
       id = R.id.buttonXdown;
-      Button buttonXdown = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonXdown = ViewBindings.findChildViewById(rootView, id);
       if (buttonXdown == null) {
         break missingId;
       }
 
       id = R.id.buttonXup;
-      Button buttonXup = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonXup = ViewBindings.findChildViewById(rootView, id);
       if (buttonXup == null) {
         break missingId;
       }
 
       id = R.id.buttonYdown;
-      Button buttonYdown = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonYdown = ViewBindings.findChildViewById(rootView, id);
       if (buttonYdown == null) {
         break missingId;
       }
 
       id = R.id.buttonYup;
-      Button buttonYup = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonYup = ViewBindings.findChildViewById(rootView, id);
       if (buttonYup == null) {
         break missingId;
       }
 
       id = R.id.checkBox_hideJoystick;
-      CheckBox checkBoxHideJoystick = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox checkBoxHideJoystick = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxHideJoystick == null) {
         break missingId;
       }
 
       id = R.id.checkBox_holdable;
-      CheckBox checkBoxHoldable = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox checkBoxHoldable = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxHoldable == null) {
         break missingId;
       }
 
       id = R.id.checkBox_invertTouchXAxis;
-      CheckBox checkBoxInvertTouchXAxis = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox checkBoxInvertTouchXAxis = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxInvertTouchXAxis == null) {
         break missingId;
       }
 
       id = R.id.checkBox_invertTouchYAxis;
-      CheckBox checkBoxInvertTouchYAxis = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox checkBoxInvertTouchYAxis = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxInvertTouchYAxis == null) {
         break missingId;
       }
 
       id = R.id.rowScale;
-      RelativeLayout rowScale = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rowScale = ViewBindings.findChildViewById(rootView, id);
       if (rowScale == null) {
         break missingId;
       }
 
       id = R.id.rowX;
-      RelativeLayout rowX = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rowX = ViewBindings.findChildViewById(rootView, id);
       if (rowX == null) {
         break missingId;
       }
 
       id = R.id.rowY;
-      RelativeLayout rowY = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rowY = ViewBindings.findChildViewById(rootView, id);
       if (rowY == null) {
         break missingId;
       }
 
       id = R.id.seekbarScale;
-      SeekBar seekbarScale = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+      SeekBar seekbarScale = ViewBindings.findChildViewById(rootView, id);
       if (seekbarScale == null) {
         break missingId;
       }
 
       id = R.id.seekbarX;
-      SeekBar seekbarX = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+      SeekBar seekbarX = ViewBindings.findChildViewById(rootView, id);
       if (seekbarX == null) {
         break missingId;
       }
 
       id = R.id.seekbarY;
-      SeekBar seekbarY = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+      SeekBar seekbarY = ViewBindings.findChildViewById(rootView, id);
       if (seekbarY == null) {
         break missingId;
       }
 
       id = R.id.seekgroupScale;
-      LinearLayout seekgroupScale = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout seekgroupScale = ViewBindings.findChildViewById(rootView, id);
       if (seekgroupScale == null) {
         break missingId;
       }
 
       id = R.id.seekgroupX;
-      LinearLayout seekgroupX = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout seekgroupX = ViewBindings.findChildViewById(rootView, id);
       if (seekgroupX == null) {
         break missingId;
       }
 
       id = R.id.seekgroupY;
-      LinearLayout seekgroupY = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout seekgroupY = ViewBindings.findChildViewById(rootView, id);
       if (seekgroupY == null) {
         break missingId;
       }
 
       id = R.id.textScale;
-      TextView textScale = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textScale = ViewBindings.findChildViewById(rootView, id);
       if (textScale == null) {
         break missingId;
       }
 
       id = R.id.textX;
-      TextView textX = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textX = ViewBindings.findChildViewById(rootView, id);
       if (textX == null) {
         break missingId;
       }
 
       id = R.id.textY;
-      TextView textY = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textY = ViewBindings.findChildViewById(rootView, id);
       if (textY == null) {
         break missingId;
       }
