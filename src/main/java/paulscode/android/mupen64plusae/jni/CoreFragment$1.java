@@ -10,7 +10,7 @@ import com.melrelix.playwiresdk.ads.view.PWViewAd;
 class CoreFragment$1 implements PWViewAd.Listener {
     final /* synthetic */ CoreFragment this$0;
 
-    public static /* synthetic */ void $r8$lambda$ny7jCvQtoApmB8pfNWbkI9o0fBQ(CoreFragment$1 listener) {
+    public static /* synthetic */ void startCountdown(CoreFragment$1 listener) {
         listener.refreshButtonTimeRemaining();
     }
 
@@ -19,7 +19,7 @@ class CoreFragment$1 implements PWViewAd.Listener {
     }
 
     @Override
-    public void onViewAdLoaded(PWViewAd pWViewAd) {
+    public void onViewAdLoaded(PWViewAd ad) {
         Log.i("CoreFragment", "Banner ad loaded");
         // Once the dialog is ready to be dismissed, a late load changes nothing.
         if (!this.this$0.mViewModel.mDialogReadyToBeDismissed) {
@@ -36,23 +36,23 @@ class CoreFragment$1 implements PWViewAd.Listener {
     }
 
     @Override
-    public void onViewAdClosed(PWViewAd pWViewAd) {
+    public void onViewAdClosed(PWViewAd ad) {
     }
 
     @Override
-    public void onViewAdClicked(PWViewAd pWViewAd) {
+    public void onViewAdClicked(PWViewAd ad) {
     }
 
     @Override
-    public void onViewAdFailedToLoad(PWViewAd pWViewAd) {
+    public void onViewAdFailedToLoad(PWViewAd ad) {
     }
 
     @Override
-    public void onViewAdOpened(PWViewAd pWViewAd) {
+    public void onViewAdOpened(PWViewAd ad) {
     }
 
     @Override
-    public void onViewAdImpression(PWViewAd pWViewAd) {
+    public void onViewAdImpression(PWViewAd ad) {
     }
 
     private void refreshButtonTimeRemaining() {

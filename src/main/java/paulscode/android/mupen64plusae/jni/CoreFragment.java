@@ -57,7 +57,7 @@ public class CoreFragment extends Fragment {
     }
 
     /** Step 0: shows the game-loading dialog, its button disabled, with the banner and its listener. */
-    static void $r8$lambda$V2BZdati5cyeYxy6uc1naWCSlDg(CoreFragment fragment) {
+    static void showGameLoadingDialog(CoreFragment fragment) {
         fragment.mBinding = AdGameLoadingBinding.inflate(fragment.getActivity().getLayoutInflater());
         fragment.mBinding.adLoadingView.setListener(new CoreFragment$1(fragment));
         fragment.mDialog = new AlertDialog.Builder(fragment.getActivity())
@@ -74,28 +74,28 @@ public class CoreFragment extends Fragment {
     }
 
     /** Step 1: loads the banner once the dialog shows it. */
-    static void $r8$lambda$D56JzSpabJ9BnQqY6OLF_Lf6AJc(CoreFragment fragment) {
+    static void loadBanner(CoreFragment fragment) {
         fragment.mBinding.adLoadingView.load();
     }
 
     /** Step 2: the countdown's next second. */
-    static void $r8$lambda$yhh_rdM5hg9GKCov2xaEG_3QHyk(CoreFragment fragment) {
+    static void tickCountdown(CoreFragment fragment) {
         fragment.updateButtonTimeRemaining();
     }
 
     /** Step 3: at zero, lets the dialog be dismissed through its button. */
-    static void $r8$lambda$fF_ca9T7pg9wmEVbkmeA_Q_DMoQ(CoreFragment fragment) {
+    static void letDialogBeDismissed(CoreFragment fragment) {
         fragment.mViewModel.mDialogReadyToBeDismissed = true;
         fragment.mDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
     }
 
     /** Step 4: the button was pressed: dismisses the dialog. */
-    static void $r8$lambda$oJlRwX8bAQKi1XBKH_q0CmYMdQg(CoreFragment fragment) {
+    static void dismissDialog(CoreFragment fragment) {
         fragment.mDialog.dismiss();
     }
 
     /** Step 5: the dialog is gone: destroys its banner. */
-    static void $r8$lambda$bGxOa8kS30AqPYt7NmvuXoP7y8c(CoreFragment fragment) {
+    static void destroyBanner(CoreFragment fragment) {
         fragment.mBinding.adLoadingView.destroy();
     }
 }
