@@ -13,7 +13,7 @@ internal class PWConfigLoader(private val dataLoader: PWDataLoaderInterface, pri
         val weakSelf = WeakReference(this)
 
         // The second flag is ignored. Null data always yields a null config.
-        dataLoader.loadConfigData { data, error ->
+        dataLoader.loadConfigData { data, _ ->
             if (data != null) {
                 // If this loader was collected before the data arrived, the handler is never
                 // called.

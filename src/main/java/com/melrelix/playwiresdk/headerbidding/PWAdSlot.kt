@@ -56,9 +56,9 @@ public class PWAdSlot(adUnitName: String, configProvider: PWAdConfigurationProvi
         dispatchGroup.leave()
     }
 
-    internal fun getFirstBid(successBiders : List<PWAdBidder>): PWAdBid {
+    internal fun getFirstBid(successBidders : List<PWAdBidder>): PWAdBid {
         // The first successful bidder in config order wins. The list must be non-empty.
-        return (successBiders[0].config.bid)!!
+        return (successBidders[0].config.bid)!!
     }
 
     internal fun getSuccessBidders() : List<PWAdBidder> {
