@@ -13,7 +13,7 @@ internal class PWFirebaseAnalyticsLogger(
 
     // Logging is only possible once the default Firebase app has been set up
     override fun isLoggingEnabled(): Boolean =
-        FirebaseApp.getApps(context).firstOrNull { it.name == "[DEFAULT]" } != null
+        FirebaseApp.getApps(context).firstOrNull { it.name == FirebaseApp.DEFAULT_APP_NAME } != null
 
     /**
      * A null map logs the event with no parameters; otherwise every entry becomes a string

@@ -76,7 +76,7 @@ class PWBannerViewInline : PWBannerViewBase {
         val parentWidthDp = parentWidth?.div(density)?.toInt()
 
         params.width = params.width ?: parentWidthDp
-        params.deviceOrientation = params.deviceOrientation ?: 0
+        params.deviceOrientation = params.deviceOrientation ?: Configuration.ORIENTATION_UNDEFINED
 
         super.load(params)
     }
