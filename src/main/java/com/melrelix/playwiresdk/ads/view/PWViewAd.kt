@@ -42,9 +42,7 @@ abstract class PWViewAd : LinearLayout {
         fun onViewAdImpression(ad: PWViewAd) {}
     }
 
-    @JvmOverloads
     constructor(context: Context) : this(context, null)
-    @JvmOverloads
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0, null)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, adViewProvider: PWAdViewProviderInterface?) : super(context, attrs, defStyleAttr) {
         innerAdView = null
