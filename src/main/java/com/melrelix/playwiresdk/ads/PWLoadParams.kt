@@ -15,7 +15,7 @@ class PWLoadParams {
     /**
      * Sets a device orientation.
      *
-     * @param deviceOrientation The device orientation to be applied (i.e. Orientation.ORIENTATION_PORTRAIT).
+     * @param deviceOrientation The device orientation to be applied (i.e. Configuration.ORIENTATION_PORTRAIT).
      *
      * @return this PWLoadParams object
      */

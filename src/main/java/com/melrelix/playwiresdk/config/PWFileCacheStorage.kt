@@ -3,7 +3,7 @@ package com.melrelix.playwiresdk.config
 import android.content.Context
 import java.io.File
 
-/// `StorageInterface` for storing cached files to disk.
+/// `PWCacheStorageInterface` for storing cached files to disk.
 class PWFileCacheStorage () : PWCacheStorageInterface {
     /// Reads file into `cache` data.
     override fun readFile(context: Context, filename: String): String? {

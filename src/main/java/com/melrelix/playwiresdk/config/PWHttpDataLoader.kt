@@ -24,7 +24,7 @@ class PWHttpDataLoader internal constructor(
             return;
         }
 
-        // Execute the hTTP request for the url
+        // Execute the HTTP request for the url
         executor.requestConfigFile(url) { statusCode, data, error ->
             if (error != null) {
                 PWNotifier.notifyEvent(

@@ -5,7 +5,7 @@ import com.melrelix.playwiresdk.PWNotifier
 import com.melrelix.playwiresdk.createStoreConfig
 import org.json.JSONObject
 
-/// Implementation of the `PWConfigParser` for Android
+/// Implementation of the `PWConfigParserProtocol` for Android
 class PWPlatformConfigParser : PWConfigParserProtocol {
     /// Creates a `PWConfig` object from a JSON `Data`
     override fun parseConfig(data: String, handler: (PWConfig?) -> Unit) {
